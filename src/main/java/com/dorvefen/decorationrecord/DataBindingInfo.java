@@ -1,0 +1,8 @@
+package com.dorvefen.decorationrecord;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+
+}
