@@ -166,6 +166,11 @@ public class ActivityEditProjectBindingImpl extends ActivityEditProjectBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Takes a snapshot and clears the flags together, so a change made during binding sets fresh
     // flags and triggers a later rebind.

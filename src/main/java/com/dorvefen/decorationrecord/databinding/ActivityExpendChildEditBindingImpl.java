@@ -155,6 +155,11 @@ public class ActivityExpendChildEditBindingImpl extends ActivityExpendChildEditB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Only resets the flags, so hasPendingBindings turns false after the first pass.
     synchronized(this) {

@@ -19,15 +19,14 @@ public class ChartVM extends BaseVM<Activity, ChartDialog> {
     }
 
     /**
-     * The response is not used in the success callback, so this request changes no dialog state
-     * here.
+     * The response is handed to the dialog, which shows the figures.
      */
     public void getChartsData(String calType) {
         ObservableProxy.createProxy(NetModel.getInstance().getChartsData(MyApplication.getInstance().getId(), calType))
                 .subscribe(new DRSubscriber<ChartBean>(mContext) {
                     @Override
                     protected void onCCSuccess(ChartBean data) {
-
+                        mView.setData(data);
                     }
 
                     @Override

@@ -137,7 +137,7 @@ public class HomeItemAdapter extends BaseAdapter<HomeListBean.ListBeanX.ListBean
 
         List<String> list = new ArrayList<>();
 
-        String[] realStr = tableTitleBean.getIos().getTypes();
+        List<String> realStr = tableTitleBean.getIos().getTypes();
 
         for (String s : realStr) {
             if (s.equals("planMoney"))
@@ -169,7 +169,7 @@ public class HomeItemAdapter extends BaseAdapter<HomeListBean.ListBeanX.ListBean
 
         List<Integer> list = new ArrayList<>();
 
-        String[] realStr = tableTitleBean.getIos().getTypes();
+        List<String> realStr = tableTitleBean.getIos().getTypes();
 
         for (String s : realStr) {
             if (s.equals("nowOverspend"))

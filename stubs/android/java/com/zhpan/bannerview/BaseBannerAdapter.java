@@ -1,0 +1,49 @@
+/*
+ * Stand-in for com.zhpan.bannerview.BaseBannerAdapter (BannerViewPager, served by no registry):
+ * makes the pages of a BannerViewPager from getLayoutId's layout, filled by bindData.
+ */
+package com.zhpan.bannerview;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
+
+    private final List<T> data = new ArrayList<>();
+
+    void setData(List<? extends T> list) {
+        data.clear();
+        if (list != null) data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        // A page fills the whole banner.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new BaseViewHolder<>(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
+        bindData(holder, data.get(position), position, data.size());
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
+
+    public abstract int getLayoutId(int viewType);
+}
