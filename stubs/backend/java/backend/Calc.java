@@ -98,7 +98,8 @@ public final class Calc {
     public static double payOverRate(Detail r) {
         BigDecimal use = orZero(r.useMoney);
         if (use.signum() == 0) return paid(r) ? 100 : 0;
-        return paidMoney(r).multiply(BigDecimal.valueOf(100)).divide(use, 2, RoundingMode.HALF_UP).doubleValue();
+        double rate = paidMoney(r).multiply(BigDecimal.valueOf(100)).divide(use, 2, RoundingMode.HALF_UP).doubleValue();
+        return Math.max(0, Math.min(100, rate));
     }
 
     /** 项目的收入合计 */

@@ -409,17 +409,6 @@ public class ItemApi implements Routes.Api {
         }
     }
 
-    /** 付款进度（%）：已支付账单之和 / 总价；没有账单算已付清 */
-    static float payOverRate(Detail r) {
-        if (r.bills.isEmpty()) return 100f;
-        BigDecimal use = Calc.orZero(r.useMoney);
-        BigDecimal paid = BigDecimal.ZERO;
-        for (Bill b : r.bills) if (b.payStatus == 1) paid = paid.add(Calc.orZero(b.payMoney));
-        if (use.signum() <= 0) return paid.signum() > 0 || Calc.paid(r) ? 100f : 0f;
-        BigDecimal rate = paid.multiply(BigDecimal.valueOf(100)).divide(use, 2, RoundingMode.HALF_UP);
-        return Math.min(100f, rate.floatValue());
-    }
-
     /** 支付状态：0 未支出, 1 已付款, 2 待付款 */
     static int payStatus(Group g) {
         Detail real = Calc.actual(g);
@@ -486,7 +475,7 @@ public class ItemApi implements Routes.Api {
                 .with("updateTime", r.updateTime)
                 .with("updateUserName", userName(store, r.updateUid))
                 .with("payPeriod", real ? r.payPeriod : 0)
-                .with("payOverRate", real ? payOverRate(r) : 0f)
+                .with("payOverRate", real ? Calc.payOverRate(r) : 0)
                 .with("billList", bills);
     }
 

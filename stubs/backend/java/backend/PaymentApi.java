@@ -107,7 +107,7 @@ public class PaymentApi implements Routes.Api {
     /**
      * 按请求中的 billList（BillListBean 数组）重设实际支出记录的分期：
      * payPeriod 0 为未选支付方式（没有账单），1..6 为期数，账单数须与期数相同；
-     * 每期金额必填，各期之和须等于记录金额；已支付的一期须有付款方式（1..5）和付款时间。
+     * 每期金额必填，各期之和须等于记录金额；已支付的一期没有付款方式算“其他”(1)，没有付款时间算今天，待支付的没有付款时间。
      * 已有的 billId 保留，新的一期分配新 id。调用前记录的 useMoney 已更新。
      */
     static void putBills(Store store, Detail r, int payPeriod, JsonElement billList) {
@@ -131,15 +131,17 @@ public class PaymentApi implements Routes.Api {
             int mode = intOf(o, "payMode");
             String time = text(o, "payTime");
             if (status != 0 && status != 1) throw new Refused("付款状态错误");
+            if (mode < 0 || mode > 5) throw new Refused("参数错误：payMode");
             if (status == 1) {
-                if (mode < 1 || mode > 5) throw new Refused("请选择第" + PERIOD_NAMES[i] + "期付款方式");
-                if (payDate(time) == null) throw new Refused("请选择第" + PERIOD_NAMES[i] + "期付款时间");
-            } else if (mode < 0 || mode > 5) {
-                mode = 0;
+                if (mode == 0) mode = 1;
+                if (time.isEmpty()) time = store.today().toString();
+                else if (payDate(time) == null) throw new Refused("日期格式错误");
+            } else {
+                time = "";
             }
             Bill old = null;
             String billId = text(o, "billId");
-            for (Bill b : r.bills) if (b.billId.equals(billId)) old = b;
+            for (Bill b : r.bills) if (billId.equals(b.billId)) old = b;
             Bill b = new Bill();
             b.billId = old != null ? old.billId : store.nextId();
             b.createTime = old != null ? old.createTime : now;

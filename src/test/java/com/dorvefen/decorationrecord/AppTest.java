@@ -1,0 +1,182 @@
+package com.dorvefen.decorationrecord;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvefen.decorationrecord.utils.UserUtils;
+import com.dorvefen.decorationrecord.view.activity.LogInActivity;
+import com.dorvefen.decorationrecord.view.activity.SetNickNameActivity;
+import com.dorvefen.decorationrecord.view.activity.SpanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app from its launcher under Robolectric against the backend stand-in, which runs in
+ * this JVM on a free port of 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("backend.url", backend.url());
+        }
+    }
+
+    /** The app's singletons outlive a test in this class loader; the next test's app starts them afresh. */
+    @After
+    public void forgetApp() throws Exception {
+        for (String[] f : new String[][]{{"com.dorvefen.decorationrecord.utils.UserUtils", "userUtils"},
+                {"com.zallarix.lxybaselibrary.utils.SQUtils", "sqUtils"},
+                {"com.zallarix.lxybaselibrary.AppManager", "manager"},
+                {"com.zallarix.lxybaselibrary.utils.TimeUtils", "timeUtils"},
+                {"com.zallarix.lxybaselibrary.utils.UIUtil", "loadingDialog"}}) {
+            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while the backend answers on its threads. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets the requests in flight come back. */
+    protected static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click as a user makes it, past the app's guard against double clicks. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("not clickable: " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen that the app started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Class<T> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The dialog shown under the tag. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The app's launcher, as a device starts it. */
+    protected static SpanActivity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SpanActivity span = (SpanActivity) Robolectric.buildActivity(SpanActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return span;
+    }
+
+    /** Agrees on the consent screen, logs in by SMS (a new mobile is a new user) and sets the nickname. */
+    protected static MainActivity login(String mobile, String nickName) {
+        SpanActivity span = launch();
+        click(span.mBinding.tvYes);
+        next(WelcomeActivity.class);
+        LogInActivity login = next(LogInActivity.class);
+        login.mBinding.etMobile.setText(mobile);
+        click(login.mBinding.tvXy);
+        click(login.mBinding.tvSend);
+        waitUntil(() -> backend.lastCode(mobile) != null);
+        login.mBinding.etCode.setText(backend.lastCode(mobile));
+        click(login.mBinding.tvLogin);
+        waitUntil(() -> UserUtils.getInsten().isLogIn());
+        SetNickNameActivity setName = next(SetNickNameActivity.class);
+        setName.mBinding.etName.setText(nickName);
+        click(setName.mBinding.tvNext);
+        waitUntil(setName::isFinishing);
+        return next(MainActivity.class);
+    }
+
+    /** Sets up data as the logged-in user, straight through the backend stand-in (the job under test goes through the screens). */
+    protected static JsonObject api(String method, Object body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "app/" + method).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            c.setRequestProperty("token", UserUtils.getInsten().getToken());
+            c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+            String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject reply = JsonParser.parseString(json).getAsJsonObject();
+            assertEquals(json, "0", reply.get("respCode").getAsString());
+            return reply;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
