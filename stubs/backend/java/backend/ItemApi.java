@@ -12,6 +12,7 @@ import backend.Model.Project;
 import backend.Model.Room;
 import backend.Model.User;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.math.BigDecimal;
@@ -34,7 +35,7 @@ import java.util.Set;
  * 有首选后可再加一条备选（planType "1"，详情页只有这两格）；新预算在没有首选时就是首选，已有首选时成为备选。
  * 修改记录不改变它的 planType，首选只由 setPlanFirst（与首选互换）和删除首选（备选自动转为首选，回复 tip 1）改变。
  * 金额录入方式 ctype：1 总价；2 单价 × 数量 = 总价；3 总价 ÷ 数量 = 单价（两位小数）。
- * 实际支出可分 1–6 期付款（账单 payStatus 0 待支付, 1 已支付，payMode 1–5），预算没有账单。
+ * 实际支出可分 1–6 期付款（账单 payStatus 0 待支付, 1 已支付，payMode 1–5），规则与付款管理相同（PaymentApi.putBills），预算没有账单。
  * 转移/复制（batchMoveDetail/batchCopyDetail）：reOrgData 1 保留原清单中的数据（记录和账单一起带过去），
  * 否则只带过去支出名称和位置；转移到多个清单时，原支出到第一个，其余各得一份副本。
  * 修改都要求编辑权限；金额汇总（首页、清单）都由记录算出（Calc），所以随每次修改而变。
@@ -67,7 +68,7 @@ public class ItemApi implements Routes.Api {
         r.add("historydelAll", ItemApi::historydelAll);
     }
 
-    // ---- request shapes (ExpendCommitBean and its InfoBean / BillListBean) ----
+    // ---- request shapes (ExpendCommitBean and its InfoBean) ----
 
     static class CommitIn {
         String areaId, gid, hid, lid, cid, title;
@@ -79,16 +80,11 @@ public class ItemApi implements Routes.Api {
         String areaId, childId, labelId, childLabel;
     }
 
+    /** billList 由 PaymentApi.putBills 从请求的 JSON 读 */
     static class InfoIn {
         String detailId, unitPrice, unitCount, unitType, useMoney, brand, model, proOrgUrl, shopInfo, proPic, proName,
                 remark, spendTime, spendType, planType, toPlanFlag;
         Integer ctype, proUrlType, payPeriod;
-        List<BillIn> billList;
-    }
-
-    static class BillIn {
-        String billId, payMoney, payTime;
-        Integer payStatus, payMode;
     }
 
     static <T> T parse(Req req, Class<T> cls) {
@@ -432,20 +428,6 @@ public class ItemApi implements Routes.Api {
     /** 一条记录（DetailInfo） */
     static Reply record(Store store, Project p, Group g, Detail r) {
         ProjClass c = store.projClass(p, g.lid);
-        List<Reply> bills = new ArrayList<>();
-        for (Bill b : r.bills) {
-            bills.add(new Reply()
-                    .with("billId", Integer.valueOf(b.billId))
-                    .with("hid", Integer.valueOf(p.hid))
-                    .with("detailId", Integer.valueOf(r.detailId))
-                    .with("payNum", b.payNum)
-                    .with("payMoney", b.payMoney)
-                    .with("payTime", b.payTime)
-                    .with("payStatus", b.payStatus)
-                    .with("payMode", b.payMode)
-                    .with("createTime", b.createTime)
-                    .with("updateTime", b.updateTime));
-        }
         boolean real = "1".equals(r.spendType);
         return new Reply()
                 .with("detailId", r.detailId)
@@ -476,7 +458,7 @@ public class ItemApi implements Routes.Api {
                 .with("updateUserName", userName(store, r.updateUid))
                 .with("payPeriod", real ? r.payPeriod : 0)
                 .with("payOverRate", real ? Calc.payOverRate(r) : 0)
-                .with("billList", bills);
+                .with("billList", PaymentApi.bills(p, r));
     }
 
     /** 支出详情：info 为实际支出（没有则不给），bakList 为预算（首选在前），planTotalCount 为预算方案数 */
@@ -524,7 +506,7 @@ public class ItemApi implements Routes.Api {
         return n.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    /** 由请求建一条记录（还不放进支出项目）；所有检查在这里做完 */
+    /** 由请求建一条记录（还不放进支出项目）；金额和说明的检查在这里做完，账单由 PaymentApi.putBills 检查 */
     static Detail build(Store store, User me, InfoIn in, String spendType) {
         Detail d = new Detail();
         d.spendType = spendType;
@@ -560,29 +542,7 @@ public class ItemApi implements Routes.Api {
         d.proName = opt(in.proName);
         d.remark = str(in.remark);
         d.spendTime = ProjectApi.date(in.spendTime);
-        if ("1".equals(spendType)) {
-            if (d.spendTime.isEmpty()) d.spendTime = store.today().toString();
-            List<BillIn> bills = in.billList == null ? Collections.emptyList() : in.billList;
-            if (bills.size() > 6) throw new Refused("最多分六期付款");
-            int period = in.payPeriod == null ? 0 : in.payPeriod;
-            if (period < 0 || period > 6) throw new Refused("参数错误：payPeriod");
-            d.payPeriod = Math.max(period, bills.size());
-            for (BillIn b : bills) {
-                if (b == null) continue;
-                Bill x = new Bill();
-                x.billId = b.billId;
-                x.payNum = d.bills.size() + 1;
-                x.payMoney = str(b.payMoney);
-                if (!x.payMoney.isEmpty()) money(x.payMoney, "");
-                x.payStatus = b.payStatus != null && b.payStatus == 1 ? 1 : 0;
-                int mode = b.payMode == null ? 0 : b.payMode;
-                if (mode < 0 || mode > 5) throw new Refused("参数错误：payMode");
-                x.payMode = x.payStatus == 1 && mode == 0 ? 1 : mode;
-                x.payTime = x.payStatus == 1 ? str(b.payTime) : "";
-                if (x.payStatus == 1 && x.payTime.isEmpty()) x.payTime = store.today().toString();
-                d.bills.add(x);
-            }
-        }
+        if ("1".equals(spendType) && d.spendTime.isEmpty()) d.spendTime = store.today().toString();
         d.updateUid = me.uid;
         d.updateTime = store.now();
         return d;
@@ -608,9 +568,8 @@ public class ItemApi implements Routes.Api {
         return to;
     }
 
-    /** d 放进 g：替换 old（保留其 id、planType、创建时间和已有账单 id），或作为新记录加入 */
+    /** d 放进 g：替换 old（保留其 id、planType、创建时间），或作为新记录加入 */
     static Detail put(Store store, Group g, Detail old, Detail d) {
-        List<Bill> oldBills = old == null ? Collections.emptyList() : old.bills;
         if (old != null) {
             d.detailId = old.detailId;
             d.planType = old.planType;
@@ -620,18 +579,6 @@ public class ItemApi implements Routes.Api {
             d.detailId = store.nextId();
             d.createTime = d.updateTime;
             g.details.add(d);
-        }
-        Set<String> used = new LinkedHashSet<>();
-        for (Bill b : d.bills) {
-            Bill same = null;
-            for (Bill ob : oldBills) if (ob.billId.equals(b.billId)) same = ob;
-            if (same != null && used.add(b.billId)) {
-                b.createTime = same.createTime;
-            } else {
-                b.billId = store.nextId();
-                b.createTime = d.updateTime;
-            }
-            b.updateTime = d.updateTime;
         }
         return d;
     }
@@ -679,6 +626,13 @@ public class ItemApi implements Routes.Api {
             old = g == null ? null : Calc.actual(g);
         } else {
             d.planType = newPlanType(g, "0".equals(in.info.planType) ? null : in.info.planType);
+        }
+        if ("1".equals(spendType)) {
+            // 分期与付款管理同一规则；已有账单的 id 保留
+            if (old != null) d.bills.addAll(old.bills);
+            JsonElement info = req.json("info");
+            PaymentApi.putBills(store, d, in.info.payPeriod == null ? 0 : in.info.payPeriod,
+                    info.isJsonObject() ? info.getAsJsonObject().get("billList") : null);
         }
         if (g == null) {
             g = newGroup(store, p, title, classFor(store, p, in.lid, in.cid), areaFor(store, p, in.areaId));

@@ -25,7 +25,8 @@ public class MyApplication extends BaseApplication {
      */
     public String id;
     private String beType;
-    private int editFlag;
+    // 没有当前项目时（如新建第一个项目）不锁定
+    private int editFlag = 1;
 
     public static MyApplication getInstance() {
         return instance;

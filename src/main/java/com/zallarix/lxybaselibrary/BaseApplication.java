@@ -4,11 +4,21 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 /**
  * Application基类: keeps the instance and registers AppManager for every activity.
  */
 public class BaseApplication extends Application {
     private static BaseApplication instance;
+
+    static {
+        // 列表的下拉刷新头和上拉加载尾; without them SmartRefreshLayout never starts a refresh or a load more
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static BaseApplication getInstance() {
         return instance;

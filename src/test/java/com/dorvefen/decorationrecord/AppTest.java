@@ -29,9 +29,11 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -56,20 +58,37 @@ public abstract class AppTest {
             backend = Backend.start(0);
             System.setProperty("backend.url", backend.url());
         }
+        // late callbacks of the test before may have filled them again
+        forget("com.dorvefen.decorationrecord.utils.UserUtils", "com.zallarix.lxybaselibrary.utils.SQUtils");
     }
 
     /** The app's singletons outlive a test in this class loader; the next test's app starts them afresh. */
     @After
     public void forgetApp() throws Exception {
-        for (String[] f : new String[][]{{"com.dorvefen.decorationrecord.utils.UserUtils", "userUtils"},
-                {"com.zallarix.lxybaselibrary.utils.SQUtils", "sqUtils"},
-                {"com.zallarix.lxybaselibrary.AppManager", "manager"},
-                {"com.zallarix.lxybaselibrary.utils.TimeUtils", "timeUtils"},
-                {"com.zallarix.lxybaselibrary.utils.UIUtil", "loadingDialog"}}) {
-            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
+        forget("com.dorvefen.decorationrecord.utils.UserUtils", "com.zallarix.lxybaselibrary.utils.SQUtils",
+                "com.zallarix.lxybaselibrary.AppManager", "com.zallarix.lxybaselibrary.utils.TimeUtils",
+                "com.zallarix.lxybaselibrary.utils.UIUtil");
+    }
+
+    /** Nulls the classes' static singletons, and the libraries' SharedPreferences caches and utilcode's Application. */
+    private static void forget(String... classes) throws Exception {
+        for (String c : classes) {
+            for (Field field : Class.forName(c).getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType().getName().equals(c)
+                        || field.getName().equals("loadingDialog")) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
         }
+        for (String c : new String[]{"com.luck.picture.lib.tools.SPUtils", "com.blankj.utilcode.util.SPUtils"}) {
+            Field field = Class.forName(c).getDeclaredField("SP_UTILS_MAP");
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(null)).clear();
+        }
+        Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
+        app.setAccessible(true);
+        app.set(null, null);
     }
 
     /** Runs the main looper until the condition holds, while the backend answers on its threads. */

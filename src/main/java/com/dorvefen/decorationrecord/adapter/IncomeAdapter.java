@@ -45,7 +45,7 @@ public class IncomeAdapter extends ComplexRecyclerViewAdapter {
         tv_title.setText(bean.getTitle());
         // Income is always shown with a leading plus sign.
         tv_money.setText("+" + bean.getIncomeMoney());
-        tv_time.setText("  收入时间："+ bean.getUpdateTime());
+        tv_time.setText("  收入时间："+ bean.getIncomeTime());
         tv_type.setText("收入方式：" + bean.getIncomeDec());
 
         tv_user.setText("更新人：" + bean.getUpdateUserName());

@@ -14,7 +14,7 @@ public class UserInfoBean implements Serializable {
     private String mobile;
     private String contact; // 联系方式（客服）
     private int msgStatus; // 1有未读消息
-    private int decPointStatus; // 1显示小数
+    private int decPointStatus; // 1隐藏小数
     private int visitor; // 1游客
 
     public String getUid() {

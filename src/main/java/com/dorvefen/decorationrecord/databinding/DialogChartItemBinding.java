@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvefen.decorationrecord.R;
 
 /**
- * Binding for dialog_chart_item: mode tabs, and one amount text and bar per chart figure.
+ * Binding for dialog_chart_item: one amount text and bar per chart figure.
  */
 public abstract class DialogChartItemBinding extends ViewDataBinding {
   @NonNull
@@ -35,12 +35,6 @@ public abstract class DialogChartItemBinding extends ViewDataBinding {
   public final TextView tvSurMoney;
 
   @NonNull
-  public final TextView tvTabPlan;
-
-  @NonNull
-  public final TextView tvTabReal;
-
-  @NonNull
   public final View vBudget;
 
   @NonNull
@@ -56,7 +50,7 @@ public abstract class DialogChartItemBinding extends ViewDataBinding {
   public final View vSur;
 
   protected DialogChartItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvBudgetMoney, TextView tvClose, TextView tvIncomeMoney, TextView tvPlanMoney, TextView tvRealMoney, TextView tvSurMoney, TextView tvTabPlan, TextView tvTabReal, View vBudget, View vIncome, View vPlan, View vReal, View vSur) {
+      TextView tvBudgetMoney, TextView tvClose, TextView tvIncomeMoney, TextView tvPlanMoney, TextView tvRealMoney, TextView tvSurMoney, View vBudget, View vIncome, View vPlan, View vReal, View vSur) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBudgetMoney = tvBudgetMoney;
     this.tvClose = tvClose;
@@ -64,8 +58,6 @@ public abstract class DialogChartItemBinding extends ViewDataBinding {
     this.tvPlanMoney = tvPlanMoney;
     this.tvRealMoney = tvRealMoney;
     this.tvSurMoney = tvSurMoney;
-    this.tvTabPlan = tvTabPlan;
-    this.tvTabReal = tvTabReal;
     this.vBudget = vBudget;
     this.vIncome = vIncome;
     this.vPlan = vPlan;

@@ -22,40 +22,36 @@ public class DialogChartItemBindingImpl extends DialogChartItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_close, 1);
-        sViewsWithIds.put(R.id.tv_tab_plan, 2);
-        sViewsWithIds.put(R.id.tv_tab_real, 3);
-        sViewsWithIds.put(R.id.tv_income_money, 4);
-        sViewsWithIds.put(R.id.v_income, 5);
-        sViewsWithIds.put(R.id.tv_budget_money, 6);
-        sViewsWithIds.put(R.id.v_budget, 7);
-        sViewsWithIds.put(R.id.tv_plan_money, 8);
-        sViewsWithIds.put(R.id.v_plan, 9);
-        sViewsWithIds.put(R.id.tv_sur_money, 10);
-        sViewsWithIds.put(R.id.v_sur, 11);
-        sViewsWithIds.put(R.id.tv_real_money, 12);
-        sViewsWithIds.put(R.id.v_real, 13);
+        sViewsWithIds.put(R.id.tv_income_money, 2);
+        sViewsWithIds.put(R.id.v_income, 3);
+        sViewsWithIds.put(R.id.tv_budget_money, 4);
+        sViewsWithIds.put(R.id.v_budget, 5);
+        sViewsWithIds.put(R.id.tv_plan_money, 6);
+        sViewsWithIds.put(R.id.v_plan, 7);
+        sViewsWithIds.put(R.id.tv_sur_money, 8);
+        sViewsWithIds.put(R.id.v_sur, 9);
+        sViewsWithIds.put(R.id.tv_real_money, 10);
+        sViewsWithIds.put(R.id.v_real, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogChartItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogChartItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[7]
             , (android.view.View) bindings[11]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,7 +35,7 @@ public class JpushSercive extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
         // Logs every extra before dispatch, whatever the action.
-        LogUtil.d(TAG, new Gson().toJson(bundle));
+        LogUtil.d(TAG, String.valueOf(bundle));
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             LogUtil.d(TAG, "JPush 用户注册成功");
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {

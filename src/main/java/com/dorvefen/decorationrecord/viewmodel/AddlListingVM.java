@@ -162,6 +162,7 @@ public class AddlListingVM extends BaseListVM<AddListingBean.ListBeanX.ListBean,
                     protected void onCCSuccess(BaseEntity data) {
                         mView.mBinding.tvTitle.setText(className);
                         mView.name = className;
+                        mView.classmgV2Save(className);
                     }
 
                     @Override
@@ -178,6 +179,7 @@ public class AddlListingVM extends BaseListVM<AddListingBean.ListBeanX.ListBean,
                     protected void onCCSuccess(BaseEntity data) {
                         mView.mBinding.tvTitle.setText(areaName);
                         mView.name = areaName;
+                        mView.classmgV2Save(areaName);
                     }
 
                     @Override

@@ -158,14 +158,15 @@ public class HomeVM extends BaseFramentListVM<HomeListBean.ListBeanX.ListBean, H
                 if (!isloding) {
                     list.clear();
                 }
+                list.removeIf(bean -> bean.viewType == HomeItemAdapter.FOOTER);
                 for (HomeListBean.ListBeanX.ListBean listBean : data.getList().getList()) {
                     listBean.viewType = HomeItemAdapter.ITEM;
                     // Calculation type "1" marks items as shown in plan mode.
                     listBean.setPlan(mView.homeInfoBean.getInfo().getCalType().equals("1"));
                 }
                 list.addAll(data.getList().getList());
-                // A footer row is appended after every page, so the list holds one footer per
-                // loaded page when loading more.
+                // A footer row is appended after every page; the previous page's footer is
+                // dropped above, so the list always ends with exactly one.
                 HomeListBean.ListBeanX.ListBean footerBean = new HomeListBean.ListBeanX.ListBean();
                 footerBean.viewType = HomeItemAdapter.FOOTER;
                 list.add(footerBean);

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
@@ -55,18 +56,18 @@ public class AddExpendDetailActivity extends BaseActivity<ActivityAddExpendDetai
 
 
     /**
-     * Registration is tied to onStart/onStop, so EventBus events posted while the activity is
-     * stopped are not delivered here.
+     * Registered for the whole life of the screen: the record editor posts its events while it
+     * covers this screen (which is then stopped).
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -116,9 +117,8 @@ public class AddExpendDetailActivity extends BaseActivity<ActivityAddExpendDetai
             if (fragments.size() == 2) {
                 ExpendDetailPlanFragment planFragment = (ExpendDetailPlanFragment) fragments.get(isPlan ? 0 : 1);
                 curPlanType = planFragment.curPlanType;
-                // The first argument is true only when the second tab is showing. Which tab that
-                // is depends on isPlan.
-                AddExpendActivity.start(this, mBinding.tabLayout.getCurrentTab() == 1, curPlanType, mVM.expendDetailBean.getGroupInfo());
+                // The first argument is true only when the budget tab is showing.
+                AddExpendActivity.start(this, mBinding.tabLayout.getCurrentTab() == (isPlan ? 0 : 1), curPlanType, mVM.expendDetailBean.getGroupInfo());
             }
         });
 

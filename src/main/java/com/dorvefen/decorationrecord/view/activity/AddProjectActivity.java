@@ -422,6 +422,10 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             @Override
             public void success(Object data) {
                 String res = (String) data;
+                mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
+                mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
+                mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
+                mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
                 mVM.infoBean.getInfo().setCalType(res);
                 if (res.equals("1")) {
                     mBinding.tvBill.setText("预算模式");
@@ -586,6 +590,10 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             @Override
             public void success(Object data) {
                 String res = (String) data;
+                mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
+                mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
+                mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
+                mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
                 mVM.infoBean.getInfo().setAccountType(res);
                 parseData(mVM.infoBean);
             }

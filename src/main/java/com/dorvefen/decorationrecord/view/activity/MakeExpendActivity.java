@@ -2,6 +2,7 @@ package com.dorvefen.decorationrecord.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -45,15 +46,16 @@ public class MakeExpendActivity extends BaseActivity<ActivityMakeExpendBinding, 
     public ExpendDetailV2Bean.GroupInfoBean infoBean;
     public boolean isArea ;//是否是空间分类；
 
+    // 选择页盖住本页（本页已停止）时发回所选分类，所以整个生命周期都要接收
     @Override
-    public void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -157,6 +159,8 @@ public class MakeExpendActivity extends BaseActivity<ActivityMakeExpendBinding, 
     @Override
     public void initData() {
         ((ActivityMakeExpendBinding)mBinding).etTitle.setText(mVM.commitBean.getTitle());
+        mVM.getExpandLocation(MyApplication.getInstance().getId());
+        setLocationAdapter();
         // Only a new expense loads data here; in edit mode both labels were already filled from
         // infoBean.
         if (infoBean == null ){

@@ -5,17 +5,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zallarix.lxybaselibrary.base.BaseDialog;
 import com.dorvefen.decorationrecord.R;
 import com.dorvefen.decorationrecord.bean.ChartBean;
 import com.dorvefen.decorationrecord.databinding.DialogChartItemBinding;
+import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 import com.dorvefen.decorationrecord.viewmodel.ChartVM;
 
 /**
- * 图表弹窗：按记账模式（预算/实际）显示收入、总预算、已规划、剩余规划、实际已支出，每项一行金额和一条比例条。
+ * 图表弹窗：按当前项目的记账模式显示收入、总预算、已规划、剩余规划、实际已支出，每项一行金额和一条比例条。
  */
 public class ChartDialog extends BaseDialog<DialogChartItemBinding, ChartVM> {
-    private String calType = "1";
 
     public static ChartDialog newInstance() {
         Bundle bundle = new Bundle();
@@ -37,22 +39,19 @@ public class ChartDialog extends BaseDialog<DialogChartItemBinding, ChartVM> {
     @Override
     public void initView() {
         mBinding.tvClose.setOnClickListener(v -> dismiss());
-        mBinding.tvTabPlan.setOnClickListener(v -> changeType("1"));
-        mBinding.tvTabReal.setOnClickListener(v -> changeType("2"));
-    }
-
-    @Override
-    public void initData() {
-        changeType(calType);
     }
 
     /**
-     * 切换记账模式（1 预算模式，2 实际模式）并重新请求数据
+     * 记账模式取首页当前项目的 calType（首页还没有数据时为 null）
      */
-    private void changeType(String type) {
-        calType = type;
-        mBinding.tvTabPlan.setBackgroundResource(type.equals("1") ? R.drawable.yell_btn_10 : R.drawable.line_10);
-        mBinding.tvTabReal.setBackgroundResource(type.equals("2") ? R.drawable.yell_btn_10 : R.drawable.line_10);
+    @Override
+    public void initData() {
+        String calType = null;
+        for (Fragment f : getParentFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment && ((HomeFragment) f).homeInfoBean != null) {
+                calType = ((HomeFragment) f).homeInfoBean.getInfo().getCalType();
+            }
+        }
         mVM.getChartsData(calType);
     }
 

@@ -21,6 +21,7 @@ import com.xuexiang.xui.widget.textview.badge.BadgeView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailPlanBinding, ExpendDetailRealFragVM> {
@@ -74,6 +75,7 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
         }
         // Each backed-up entry overwrites the placeholder at its plan type and marks that slot as
         // filled. planType must parse to 0 or 1; any other value throws.
+        Collections.fill(planStatus, "未填");
         if (bean.getBakList() != null) {
             for (int i = 0; i < bean.getBakList().size(); i++) {
                 ExpendDetailV2Bean.GroupInfoBean.InfoBean infoBean = bean.getBakList().get(i);

@@ -1,0 +1,291 @@
+package com.dorvefen.decorationrecord;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.dorvefen.decorationrecord.view.activity.AddExpendDetailActivity;
+import com.contrarywind.view.WheelView;
+import com.flyco.tablayout.CommonTabLayout;
+import com.yy.mobile.rollingtextview.RollingTextView;
+import com.dorvefen.decorationrecord.view.activity.AddlListingActivity;
+import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import backend.Model.Detail;
+import backend.Model.Group;
+import backend.Model.ProjClass;
+import backend.Model.Project;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared set-up of the item tests: a logged-in user with a project, its categories, items and records. */
+abstract class ItemFixture extends AppTest {
+    MainActivity main;
+    String hid;
+
+    /** The last test's app leaves its preferences, screens (on the event bus) and last click in static fields. */
+    @Before
+    public void forgetPreferences() throws Exception {
+        for (String[] f : new String[][]{{"com.luck.picture.lib.tools.SPUtils", "SP_UTILS_MAP"},
+                {"com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP"}}) {
+            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(null)).clear();
+        }
+        Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
+        app.setAccessible(true);
+        app.set(null, null);
+        // the screens of the last test are never destroyed: a new bus has none of them
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // the clock starts again with each test
+        Field click = Class.forName("com.dorvefen.decorationrecord.utils.ButtonClickUtils").getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, -1L);
+    }
+
+    /** Logs in, creates a project (calType "1" budget mode, "2" actual mode) and makes it the current one on Home. */
+    void project(String mobile, String calType) {
+        main = login(mobile, "小李");
+        api("commentV2", map("hsTitle", "新家", "hsType", "1", "hsArea", "90", "calType", calType,
+                "budgetMoney", "10000", "accountType", "1", "sysRcmd", "1", "labelList",
+                List.of(map("orgType", "1", "detailList", List.of(map("childLabel", "主卧"), map("childLabel", "次卧"))))));
+        hid = api("getHouseList", map("page", "1", "limit", "10")).getAsJsonObject("list")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("hid").getAsString();
+        MyApplication.getInstance().setId(hid);
+        EventBus.getDefault().post("update_home");
+        settle();
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    Project stored() {
+        return backend.store.projects.get(hid);
+    }
+
+    String lid(String className) {
+        for (ProjClass c : stored().classes) if (c.className.equals(className)) return c.lid;
+        throw new AssertionError("no class " + className);
+    }
+
+    Group group(String gid) {
+        for (Group g : stored().groups) if (g.gid.equals(gid)) return g;
+        return null;
+    }
+
+    /** An item in a category, made straight through the stand-in. */
+    String item(String title, String className) {
+        return api("saveGroup", map("hid", hid, "lid", lid(className), "title", title)).get("gid").getAsString();
+    }
+
+    /** A record by total (ctype 1): spendType "1" actual (paid at once), "2" budget. */
+    String record(String gid, String spendType, String money) {
+        Map<String, Object> info = map("spendType", spendType, "ctype", 1, "useMoney", money);
+        if ("1".equals(spendType)) {
+            info.put("payPeriod", 1);
+            info.put("billList", List.of(map("payMoney", money, "payStatus", 1, "payMode", 2)));
+        }
+        api("detailV2Save", map("gid", gid, "info", info));
+        List<Detail> details = group(gid).details;
+        return details.get(details.size() - 1).detailId;
+    }
+
+    HomeFragment homeFragment() {
+        return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+    }
+
+    /** The category detail, opened from its row on Home. */
+    AddlListingActivity openCategory(String className) {
+        click(row(homeFragment().mBinding.rvList, className));
+        AddlListingActivity listing = open(main, AddlListingActivity.class);
+        settle();
+        return listing;
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(RecyclerView rv, String text) {
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View child = rv.getChildAt(i);
+            if (find(child, text) != null) return child;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Long-presses a row and taps an entry of the menu that pops up. */
+    static void popup(View row, String entry) {
+        row.performLongClick();
+        click(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry));
+    }
+
+    /** Taps an icon of the strip at the top of Home. */
+    void grid(int position) {
+        GridView page = (GridView) homeFragment().mBinding.vpCard.getChildAt(0);
+        layout(page);
+        click(page.getChildAt(position));
+    }
+
+    /** Lays a list out with room for all its rows. */
+    static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    /** The row at a position of a list, laid out. */
+    static View rowAt(RecyclerView rv, int position) {
+        layout(rv);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Chooses the entries of the picker that is showing over the activity (one per wheel) and confirms them. */
+    static void pick(Activity a, int... indexes) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        ViewGroup picker = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < indexes.length; i++) roll((WheelView) wheels.getChildAt(i), indexes[i]);
+        click(find(picker, "确定"));
+    }
+
+    /** Rolls a wheel to an entry as a finger does, by tapping the row. */
+    static void roll(WheelView wheel, int index) {
+        if (wheel.getHeight() == 0) {
+            wheel.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            wheel.layout(0, 0, wheel.getMeasuredWidth(), wheel.getMeasuredHeight());
+        }
+        float y = wheel.getHeight() / 2f + (index - wheel.getCurrentItem()) * wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    static String text(View v) {
+        return (v instanceof TextView ? ((TextView) v).getText() : ((RollingTextView) v).getText()).toString();
+    }
+
+    /** Each text is shown by a visible view under root. */
+    static void present(View root, String... texts) {
+        for (String t : texts) assertNotNull(t, find(root, t));
+    }
+
+    /** The visible view under root that shows the text. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the screen draw: posted layout, pager pages and pending bindings. */
+    static void frame() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
+    }
+
+    /** The item detail, opened from its row in a category detail. */
+    AddExpendDetailActivity openItem(AddlListingActivity listing, String title) {
+        click(row(listing.mBinding.rvList, title));
+        AddExpendDetailActivity detail = open(listing, AddExpendDetailActivity.class);
+        frame();
+        return detail;
+    }
+
+    /** The fragment of the type shown by the activity or inside its fragments. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> List<T> fragments(FragmentManager fm, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) out.add((T) f);
+            if (f.isAdded()) out.addAll(fragments(f.getChildFragmentManager(), type));
+        }
+        return out;
+    }
+
+    /** Taps a tab of a tab bar. */
+    static void tab(CommonTabLayout tabs, int i) {
+        click(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
+        frame();
+    }
+
+    /** Taps the button with the text in the dialog that is showing. */
+    static void tapInDialog(FragmentActivity a, String text) {
+        settle();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                TextView t = find(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+                if (t != null) {
+                    click(t);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dialog with " + text);
+    }
+
+    /** Screens under another full-screen one: stopped, as the system stops them. */
+    private final Set<Activity> covered = new HashSet<>();
+
+    /** Opens the screen that the app started last over another one, which the system then stops. */
+    <T extends Activity> T open(Activity under, Class<T> type) {
+        T top = next(type);
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(under);
+        in.callActivityOnStop(under);
+        covered.add(under);
+        return top;
+    }
+
+    /** The screen shows again after the one above it closed. */
+    void back(Activity a) {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        if (covered.remove(a)) {
+            in.callActivityOnRestart(a);
+            in.callActivityOnStart(a);
+        } else {
+            in.callActivityOnPause(a);
+        }
+        in.callActivityOnResume(a);
+        ReflectionHelpers.callInstanceMethod(FragmentActivity.class, a, "onPostResume");
+        settle();
+    }
+}
