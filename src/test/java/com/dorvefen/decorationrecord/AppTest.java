@@ -5,15 +5,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvefen.decorationrecord.utils.UserUtils;
 import com.dorvefen.decorationrecord.view.activity.LogInActivity;
 import com.dorvefen.decorationrecord.view.activity.SetNickNameActivity;
 import com.dorvefen.decorationrecord.view.activity.SpanActivity;
+import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,6 +38,9 @@ import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -183,12 +191,17 @@ public abstract class AppTest {
 
     /** Sets up data as the logged-in user, straight through the backend stand-in (the job under test goes through the screens). */
     protected static JsonObject api(String method, Object body) {
+        return apiAs(UserUtils.getInsten().getToken(), method, body);
+    }
+
+    /** As api(), as the user of the token. */
+    protected static JsonObject apiAs(String token, String method, Object body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "app/" + method).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            c.setRequestProperty("token", UserUtils.getInsten().getToken());
+            c.setRequestProperty("token", token);
             c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
             String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject reply = JsonParser.parseString(json).getAsJsonObject();
@@ -197,5 +210,72 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The user comes back to a screen that another one covered: it pauses and resumes, as the system does. */
+    void back(Activity a) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "resume"));
+        settle();
+    }
+
+    static HomeFragment home(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
+    }
+
+    /** The rows a list shows, laid out on a tall screen. */
+    static List<View> shown(RecyclerView rv) {
+        settle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 30000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) rows.add(rv.getChildAt(i));
+        return rows;
+    }
+
+    /** The text of the view with the id in each row where it shows. */
+    static List<String> rows(RecyclerView rv, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : shown(rv)) {
+            View v = row.findViewById(id);
+            if (v != null && v.isShown()) texts.add(((TextView) v).getText().toString());
+        }
+        return texts;
+    }
+
+    static View rowWith(RecyclerView rv, String text) {
+        for (View row : shown(rv)) if (find(row, text) != null) return row;
+        throw new AssertionError("no row " + text);
+    }
+
+    static String label(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view with exactly this text under root, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static TextView onScreen(Activity a, String text) {
+        TextView t = find(a.getWindow().getDecorView(), text);
+        assertNotNull("not on screen: " + text, t);
+        return t;
     }
 }

@@ -71,11 +71,6 @@ abstract class CategoryFixture extends AppTest {
         api("detailV2Save", map("gid", gid, "info", map("spendType", spendType, "ctype", 1, "useMoney", money)));
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     // ---- what the stand-in holds ----
 
@@ -116,9 +111,6 @@ abstract class CategoryFixture extends AppTest {
 
     // ---- screens ----
 
-    static HomeFragment home(MainActivity main) {
-        return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-    }
 
     /** 我的 → 常用分类管理 */
     static CommonClassActivity openLibrary(MainActivity main) {
@@ -130,14 +122,6 @@ abstract class CategoryFixture extends AppTest {
         return library;
     }
 
-    /** The user comes back to a screen that the last one covered: it pauses and resumes, as the system does. */
-    static void back(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "resume"));
-        settle();
-    }
 
     /** The page of a pager screen. */
     static <T extends Fragment> T page(FragmentActivity a, Class<T> type, Predicate<T> which) {
@@ -147,57 +131,16 @@ abstract class CategoryFixture extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Lays the list out tall enough for every row, as a long screen shows them. */
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-    }
 
-    /** The text of view id in each row that shows it. */
-    static List<String> rows(RecyclerView rv, int id) {
-        layout(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View v = rv.getChildAt(i).findViewById(id);
-            if (v != null && v.isShown()) out.add(((TextView) v).getText().toString());
-        }
-        return out;
-    }
 
-    static String label(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
-    /** The row showing the text. */
-    static View rowWith(RecyclerView rv, String text) {
-        layout(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (withText(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text);
-    }
 
     static View footer(RecyclerView rv) {
-        layout(rv);
+        shown(rv);
         return rv.getChildAt(rv.getChildCount() - 1);
     }
 
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
-    /** A view on the screen that shows the text (e.g. the title bar's right text). */
-    static View onScreen(Activity a, String text) {
-        View v = withText(a.getWindow().getDecorView(), text);
-        assertNotNull("not on screen: " + text, v);
-        return v;
-    }
 
     /** The tab that shows the title: its nearest clickable box. */
     static View tab(Activity a, String title) {
@@ -208,7 +151,7 @@ abstract class CategoryFixture extends AppTest {
 
     /** A long-press drag of row from onto row to, as ItemTouchHelper reports it to its callback. */
     static void drag(RecyclerView rv, int from, int to) {
-        layout(rv);
+        shown(rv);
         ItemTouchHelper helper = null;
         for (int i = 0; i < rv.getItemDecorationCount(); i++) {
             if (rv.getItemDecorationAt(i) instanceof ItemTouchHelper) helper = (ItemTouchHelper) rv.getItemDecorationAt(i);
@@ -224,7 +167,7 @@ abstract class CategoryFixture extends AppTest {
     static void pick(View decor, int index) {
         View picker = ((ViewGroup) decor).getChildAt(((ViewGroup) decor).getChildCount() - 1);
         find(picker, WheelView.class).setCurrentItem(index);
-        click(withText(picker, "确定"));
+        click(find(picker, "确定"));
     }
 
     static <T extends View> T find(View v, Class<T> type) {
@@ -252,6 +195,6 @@ abstract class CategoryFixture extends AppTest {
     /** Long-presses the row and taps the menu entry. */
     static void choose(View row, String entry) {
         assertTrue(row.performLongClick());
-        click(withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry));
+        click(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry));
     }
 }

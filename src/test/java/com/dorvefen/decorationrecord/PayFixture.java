@@ -46,7 +46,7 @@ abstract class PayFixture extends AppTest {
         MenuActivity menu = next(MenuActivity.class);
         waitUntil(() -> menu.mBinding.rvList.getAdapter() != null);
         View row = null;
-        for (View v : rowsOf(menu.mBinding.rvList)) if (find(v, title) != null) row = v;
+        for (View v : shown(menu.mBinding.rvList)) if (find(v, title) != null) row = v;
         StringBuilder texts = new StringBuilder();
         texts(row, texts);
         click(row);
@@ -56,13 +56,6 @@ abstract class PayFixture extends AppTest {
         return texts.toString();
     }
 
-    /** Back on the screen, as when the one above it closes. */
-    static void back(Activity a) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
-        ReflectionHelpers.callInstanceMethod(a, "onPostResume");
-        settle();
-    }
 
     HomeFragment home() {
         return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
@@ -86,11 +79,6 @@ abstract class PayFixture extends AppTest {
         throw new AssertionError("no grid entry " + title);
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     /** The visible texts of the screen joined by "|". */
     static String screen(Activity a) {
@@ -99,19 +87,11 @@ abstract class PayFixture extends AppTest {
         return sb.toString();
     }
 
-    static List<View> rowsOf(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) rows.add(rv.getChildAt(i));
-        return rows;
-    }
 
     /** Each row's visible texts joined by "|". */
     static List<String> rows(RecyclerView rv) {
         List<String> out = new ArrayList<>();
-        for (View row : rowsOf(rv)) {
+        for (View row : shown(rv)) {
             StringBuilder sb = new StringBuilder();
             texts(row, sb);
             out.add(sb.toString());
@@ -119,18 +99,6 @@ abstract class PayFixture extends AppTest {
         return out;
     }
 
-    /** The visible text view under root that shows the text. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 
     static void texts(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;

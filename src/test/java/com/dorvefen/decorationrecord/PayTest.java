@@ -72,7 +72,7 @@ public class PayTest extends PayFixture {
         assertEquals(List.of("瓷砖|未分类·全屋|2/2期|待付款|600.00|—|— "), rows(pay.mBinding.rvList));
         assertTrue(pay.mBinding.ivFilter.isSelected());
 
-        click(rowsOf(pay.mBinding.rvList).get(0));
+        click(shown(pay.mBinding.rvList).get(0));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddExpendDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(gid, open.getStringExtra("detailId"));
@@ -128,7 +128,7 @@ public class PayTest extends PayFixture {
         grid("付款统计");
         PayManagerActivity pay = next(PayManagerActivity.class);
         settle();
-        click(rowsOf(pay.mBinding.rvList).get(1));
+        click(shown(pay.mBinding.rvList).get(1));
         AddExpendDetailActivity detail = next(AddExpendDetailActivity.class);
         settle();
         ExpendDetailRealFragment real = null;
@@ -142,7 +142,7 @@ public class PayTest extends PayFixture {
                 .getItem(edit.mBinding.viewPager.getCurrentItem());
         assertEquals("1000", page.mBinding.etUseMoney.getText().toString());
         assertEquals("分二期", page.mBinding.tvType.getText().toString());
-        List<View> bills = rowsOf(page.mBinding.rvList);
+        List<View> bills = shown(page.mBinding.rvList);
         assertEquals("待支付", ((TextView) bills.get(1).findViewById(R.id.tv_pay_status)).getText().toString());
 
         click(bills.get(1));
@@ -150,7 +150,7 @@ public class PayTest extends PayFixture {
         roll(status.mBinding.rvListPayStatus);
         roll(status.mBinding.rvListPayModel);
         click(status.mBinding.tvNext);
-        assertEquals("已支付-现金", ((TextView) rowsOf(page.mBinding.rvList).get(1).findViewById(R.id.tv_pay_status)).getText().toString());
+        assertEquals("已支付-现金", ((TextView) shown(page.mBinding.rvList).get(1).findViewById(R.id.tv_pay_status)).getText().toString());
         click(edit.mBinding.tvNext);
         waitUntil(edit::isFinishing);
         assertEquals("修改成功", toast());
@@ -186,7 +186,7 @@ public class PayTest extends PayFixture {
         settle();
         assertEquals(List.of("首付款|+2000|  收入时间：" + today + "|收入方式：转账|更新人：小付", deposit), rows(incomes.mBinding.rvList));
 
-        click((View) rowsOf(incomes.mBinding.rvList).get(0).findViewById(R.id.llView).getParent());
+        click((View) shown(incomes.mBinding.rvList).get(0).findViewById(R.id.llView).getParent());
         AddIncomeActivity edit = next(AddIncomeActivity.class);
         assertEquals("2000", edit.mBinding.etMoney.getText().toString());
         edit.mBinding.etMoney.setText("2500");
@@ -197,7 +197,7 @@ public class PayTest extends PayFixture {
         settle();
         assertEquals(List.of("首付款|+2500|  收入时间：" + today + "|更新人：小付", deposit), rows(incomes.mBinding.rvList));
 
-        click((View) rowsOf(incomes.mBinding.rvList).get(0).findViewById(R.id.llView).getParent());
+        click((View) shown(incomes.mBinding.rvList).get(0).findViewById(R.id.llView).getParent());
         AddIncomeActivity delete = next(AddIncomeActivity.class);
         click(find(delete.getWindow().getDecorView(), "删除"));
         waitUntil(delete::isFinishing);

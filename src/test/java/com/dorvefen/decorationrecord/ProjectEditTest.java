@@ -154,9 +154,9 @@ public class ProjectEditTest extends ProjectFixture {
         // the owner lets him edit: the lock opens on the next load of Home
         String member = apiAs(owner, "partnerList", map("hid", hid)).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
         apiAs(owner, "setEditOption", map("id", member, "editType", "1"));
-        resume(main);
+        back(main);
         assertEquals(1, MyApplication.getInstance().getEditFlag());
-        resume(menu);
+        back(menu);
         assertEquals("参与者：可编辑", label(rowWith(menu.mBinding.rvList, "我的家"), R.id.tv_type));
         click(rowWith(menu.mBinding.rvList, "我的家").findViewById(R.id.iv_setting));
         edit = next(EditProjectActivity.class);
@@ -185,7 +185,7 @@ public class ProjectEditTest extends ProjectFixture {
         assertEquals("删除成功", toast());
         assertFalse(backend.store.projects.containsKey(hid));
         assertEquals("", MyApplication.getInstance().getId());
-        resume(main);
+        back(main);
         HomeFragment home = home(main);
         assertEquals(View.GONE, home.mBinding.rootView2.getVisibility());
         assertEquals("", home.mBinding.tvTitle.getText().toString());
@@ -231,7 +231,7 @@ public class ProjectEditTest extends ProjectFixture {
 
         rooms.onBackPressed();
         assertTrue(rooms.isFinishing());
-        resume(edit);
+        back(edit);
         assertEquals(Arrays.asList("1"), rows(edit.mBinding.rvList, R.id.tv_num));
     }
 

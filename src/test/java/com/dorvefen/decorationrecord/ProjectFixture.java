@@ -36,21 +36,7 @@ public abstract class ProjectFixture extends AppTest {
     /** The project under test. */
     String hid;
 
-    /** SPUtils keeps its instances (and so the last test's preferences) in a static map; each test starts without them. */
-    @Before
-    public void freshPreferences() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.blankj.utilcode.util.SPUtils.class, com.luck.picture.lib.tools.SPUtils.class}) {
-            Field f = c.getDeclaredField("SP_UTILS_MAP");
-            f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
-        }
-    }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     /** Logs in and opens a new project in budget mode on Home. */
     MainActivity withProject(String mobile) {
@@ -62,7 +48,7 @@ public abstract class ProjectFixture extends AppTest {
     /** Makes the project the current one and comes back to Home. */
     MainActivity open(MainActivity main) {
         MyApplication.getInstance().setId(hid);
-        resume(main);
+        back(main);
         return main;
     }
 
@@ -101,66 +87,13 @@ public abstract class ProjectFixture extends AppTest {
         return gid;
     }
 
-    /** The user comes back to a screen that another one covered: it pauses and resumes, as the system does. */
-    static void resume(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "resume"));
-        settle();
-    }
 
-    static HomeFragment home(MainActivity main) {
-        return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-    }
 
-    /** The rows a list shows, laid out on a tall screen. */
-    static List<View> shown(RecyclerView rv) {
-        settle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 30000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) rows.add(rv.getChildAt(i));
-        return rows;
-    }
 
-    /** The text of the view with the id in each row where it shows. */
-    static List<String> rows(RecyclerView rv, int id) {
-        List<String> texts = new ArrayList<>();
-        for (View row : shown(rv)) {
-            View v = row.findViewById(id);
-            if (v != null && v.isShown()) texts.add(((TextView) v).getText().toString());
-        }
-        return texts;
-    }
 
-    static View rowWith(RecyclerView rv, String text) {
-        for (View row : shown(rv)) if (find(row, text) != null) return row;
-        throw new AssertionError("no row " + text);
-    }
 
-    static String label(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
-    /** The shown view with exactly this text under root, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 
-    static TextView onScreen(Activity a, String text) {
-        TextView t = find(a.getWindow().getDecorView(), text);
-        assertNotNull("not on screen: " + text, t);
-        return t;
-    }
 
     /** A tap on the view, taken by the nearest one that listens for clicks. */
     static void tap(View v) {
@@ -204,23 +137,6 @@ public abstract class ProjectFixture extends AppTest {
         }
     }
 
-    /** As api(), as the user of the token. */
-    static JsonObject apiAs(String token, String method, Object body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "app/" + method).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            c.setRequestProperty("token", token);
-            c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-            String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject reply = JsonParser.parseString(json).getAsJsonObject();
-            assertEquals(json, "0", reply.get("respCode").getAsString());
-            return reply;
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     /** The logged-in user joins the other user's project by an invitation link; editFlag 1 may edit, 0 may only look. */
     static void join(String ownerToken, String projectHid, int editFlag) {

@@ -144,7 +144,7 @@ public class ProjectTest extends ProjectFixture {
         assertEquals(Arrays.asList("2", "2", "200000", "89.5"), Arrays.asList(p.calType, p.accountType, p.budgetMoney, p.hsArea));
         assertEquals(Arrays.asList("3", "2", "0", "1", "0"), Arrays.asList(p.roomNum, p.hallNum, p.kitchenNum, p.toiletNum, p.verandaNum));
 
-        resume(main);
+        back(main);
         assertEquals("滨江公寓", home.mBinding.tvTitle.getText().toString());
         assertEquals("空间维度", home.mBinding.tvChangeMode.getText().toString());
         assertEquals("200000.00", rolling(home.mBinding.rtvBudget));
@@ -224,7 +224,7 @@ public class ProjectTest extends ProjectFixture {
         click(rowWith(list, "在装的家"));
         assertTrue(menu.isFinishing());
         assertEquals(Arrays.asList(started, "1"), Arrays.asList(MyApplication.getInstance().getId(), MyApplication.getInstance().getBeType()));
-        resume(main);
+        back(main);
         assertEquals("在装的家", home.mBinding.tvTitle.getText().toString());
         assertEquals("已开工", home.mBinding.tvStart.getText().toString());
         assertEquals("5天", home.mBinding.tvDay.getText().toString());
@@ -290,7 +290,7 @@ public class ProjectTest extends ProjectFixture {
 
         // back in actual mode, the offer is not made again
         api("editCalType", map("hid", hid, "calType", "2"));
-        resume(main);
+        back(main);
         assertEquals(View.VISIBLE, home.mBinding.hsCompareNoplan.getVisibility());
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof HomeChangeModelDialog));
     }

@@ -62,16 +62,16 @@ public class TeamTest extends PayFixture {
         settle();
         assertEquals(List.of("小付", "小王"), rows(team.mBinding.rvList1));
         assertEquals(List.of("小王|已添加|可编辑|删除", "小张|邀请中|可编辑|删除"), rows(team.mBinding.rvList2));
-        View wangRow = rowsOf(team.mBinding.rvList2).get(0);
+        View wangRow = shown(team.mBinding.rvList2).get(0);
         assertTrue(wangRow.findViewById(R.id.iv_switch).isSelected());
 
         click(wangRow.findViewById(R.id.iv_switch));
         settle();
         assertEquals("修改成功", toast());
-        assertFalse(rowsOf(team.mBinding.rvList2).get(0).findViewById(R.id.iv_switch).isSelected());
+        assertFalse(shown(team.mBinding.rvList2).get(0).findViewById(R.id.iv_switch).isSelected());
         assertEquals(0, anyMember(hid, "13900050102").editFlag);
 
-        click(rowsOf(team.mBinding.rvList2).get(1).findViewById(R.id.tv_btn));
+        click(shown(team.mBinding.rvList2).get(1).findViewById(R.id.tv_btn));
         click(find(tip(team).getView(), "确定"));
         settle();
         assertEquals("删除成功", toast());
