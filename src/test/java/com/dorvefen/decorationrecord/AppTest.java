@@ -19,6 +19,7 @@ import com.dorvefen.decorationrecord.view.activity.SetNickNameActivity;
 import com.dorvefen.decorationrecord.view.activity.SpanActivity;
 import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -97,6 +98,13 @@ public abstract class AppTest {
         Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
         app.setAccessible(true);
         app.set(null, null);
+        // a test's screens are never destroyed, so they stay on the event bus; and its last click
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field click = Class.forName("com.dorvefen.decorationrecord.utils.ButtonClickUtils").getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, -1L);
     }
 
     /** Runs the main looper until the condition holds, while the backend answers on its threads. */
@@ -261,9 +269,10 @@ public abstract class AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The shown view with exactly this text under root, or null. */
+    /** The visible view with exactly this text under root, or null. */
     static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 TextView t = find(((ViewGroup) root).getChildAt(i), text);

@@ -17,14 +17,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.dorvefen.decorationrecord.view.activity.AddExpendDetailActivity;
 import com.contrarywind.view.WheelView;
+import com.dorvefen.decorationrecord.bean.ExpendDetailV2Bean.GroupInfoBean.InfoBean;
+import com.dorvefen.decorationrecord.view.activity.AddExpendDetailActivity;
+import com.dorvefen.decorationrecord.view.activity.AddlListingActivity;
+import com.dorvefen.decorationrecord.view.fragment.ExpendDetailRealFragment;
+import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 import com.flyco.tablayout.CommonTabLayout;
 import com.yy.mobile.rollingtextview.RollingTextView;
-import com.dorvefen.decorationrecord.view.activity.AddlListingActivity;
-import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,27 +54,6 @@ abstract class ItemFixture extends AppTest {
     MainActivity main;
     String hid;
 
-    /** The last test's app leaves its preferences, screens (on the event bus) and last click in static fields. */
-    @Before
-    public void forgetPreferences() throws Exception {
-        for (String[] f : new String[][]{{"com.luck.picture.lib.tools.SPUtils", "SP_UTILS_MAP"},
-                {"com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP"}}) {
-            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            ((Map<?, ?>) field.get(null)).clear();
-        }
-        Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
-        app.setAccessible(true);
-        app.set(null, null);
-        // the screens of the last test are never destroyed: a new bus has none of them
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        // the clock starts again with each test
-        Field click = Class.forName("com.dorvefen.decorationrecord.utils.ButtonClickUtils").getDeclaredField("lastClickTime");
-        click.setAccessible(true);
-        click.set(null, -1L);
-    }
 
     /** Logs in, creates a project (calType "1" budget mode, "2" actual mode) and makes it the current one on Home. */
     void project(String mobile, String calType) {
@@ -86,11 +68,6 @@ abstract class ItemFixture extends AppTest {
         settle();
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     Project stored() {
         return backend.store.projects.get(hid);
@@ -202,18 +179,6 @@ abstract class ItemFixture extends AppTest {
         for (String t : texts) assertNotNull(t, find(root, t));
     }
 
-    /** The visible view under root that shows the text. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 
     /** Lets the screen draw: posted layout, pager pages and pending bindings. */
     static void frame() {
@@ -228,6 +193,21 @@ abstract class ItemFixture extends AppTest {
         AddExpendDetailActivity detail = open(listing, AddExpendDetailActivity.class);
         frame();
         return detail;
+    }
+
+    /** The actual record's page of the item detail. */
+    static ExpendDetailRealFragment real(AddExpendDetailActivity detail) {
+        return page(detail, null);
+    }
+
+    /** The page of a budget slot of the item detail: planType "0" the primary, "1" the backup. */
+    static ExpendDetailRealFragment page(AddExpendDetailActivity detail, String planType) {
+        for (ExpendDetailRealFragment f : fragments(detail.getSupportFragmentManager(), ExpendDetailRealFragment.class)) {
+            InfoBean bean = (InfoBean) f.getArguments().getSerializable("bean");
+            boolean plan = f.getArguments().getBoolean("isPlan");
+            if (planType == null ? !plan : plan && planType.equals(bean.getPlanType())) return f;
+        }
+        throw new AssertionError("no page " + planType);
     }
 
     /** The fragment of the type shown by the activity or inside its fragments. */

@@ -13,10 +13,10 @@ import com.dorvefen.decorationrecord.view.activity.AddExpendDetailActivity;
 import com.dorvefen.decorationrecord.view.activity.AddlListingActivity;
 import com.dorvefen.decorationrecord.view.activity.MakeExpendActivity;
 import com.dorvefen.decorationrecord.view.activity.TransferClassActivity;
+import com.dorvefen.decorationrecord.view.activity.expend.ExpendChooseActivity;
 import com.dorvefen.decorationrecord.view.activity.expend.ExpendTableManagerActivity;
 import com.dorvefen.decorationrecord.view.activity.search.ExpendSearchActivity;
 import com.dorvefen.decorationrecord.view.dialog.EditextDialog;
-import com.dorvefen.decorationrecord.view.activity.expend.ExpendChooseActivity;
 import com.dorvefen.decorationrecord.view.fragment.ExpendDetailRealFragment;
 import com.dorvefen.decorationrecord.view.fragment.NavFragment;
 
@@ -115,8 +115,7 @@ public class ItemTest extends ItemFixture {
         assertEquals("待付款", text(detail.mBinding.tvPay));
         assertEquals("2", text(detail.mBinding.tvPlanCount));
         tab(detail.mBinding.tabLayout, 1);
-        List<ExpendDetailRealFragment> pages = fragments(detail.getSupportFragmentManager(), ExpendDetailRealFragment.class);
-        ExpendDetailRealFragment primary = pages.get(0), backup = pages.get(1), real = pages.get(2);
+        ExpendDetailRealFragment primary = page(detail, "0"), backup = page(detail, "1"), real = real(detail);
         present(real.getView(), "50", "公牛", "第一期", "20", "已支付-其他", "第二期", "待支付");
         assertEquals("40.0%  ", text(real.mBinding.tvSchedule));
         assertEquals("同步至首选预算", text(real.mBinding.tvNext));

@@ -32,11 +32,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class RecordTest extends ItemFixture {
-    /** The pages of the detail, tab by tab: the budget slots (primary, backup) and the actual record. */
-    static List<ExpendDetailRealFragment> pages(AddExpendDetailActivity detail) {
-        return fragments(detail.getSupportFragmentManager(), ExpendDetailRealFragment.class);
-    }
-
     /** The record editor's three forms: total, unit price × quantity, total ÷ quantity. */
     static List<ExpendChildEditFragment> forms(ExpendChildEditActivity edit) {
         return fragments(edit.getSupportFragmentManager(), ExpendChildEditFragment.class);
@@ -58,7 +53,7 @@ public class RecordTest extends ItemFixture {
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
         tab(detail.mBinding.tabLayout, 1);
-        ExpendDetailRealFragment real = pages(detail).get(2);
+        ExpendDetailRealFragment real = real(detail);
         assertEquals("添加实际支出", text(real.mBinding.tvNext));
         ExpendChildEditActivity edit = editor(detail, real.mBinding.tvNext);
         present(edit.getWindow().getDecorView(), "新增实际支出");
@@ -132,7 +127,7 @@ public class RecordTest extends ItemFixture {
         String gid = item("地砖", "泥瓦");
         AddlListingActivity listing = openCategory("泥瓦");
         AddExpendDetailActivity detail = openItem(listing, "地砖");
-        ExpendDetailRealFragment real = pages(detail).get(0);
+        ExpendDetailRealFragment real = real(detail);
         ExpendChildEditActivity edit = editor(detail, real.mBinding.tvNext);
         tab(edit.mBinding.tabLayout, 1);
         ExpendChildEditFragment byUnit = forms(edit).get(1);
@@ -181,7 +176,7 @@ public class RecordTest extends ItemFixture {
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
         tab(detail.mBinding.tabLayout, 0);
-        ExpendDetailRealFragment primary = pages(detail).get(0), backup = pages(detail).get(1);
+        ExpendDetailRealFragment primary = page(detail, "0"), backup = page(detail, "1");
         assertEquals("请先添加首选预算", text(backup.mBinding.tvNext));
         assertFalse(backup.mBinding.tvNext.isEnabled());
         ExpendChildEditActivity edit = editor(detail, primary.mBinding.tvNext);
@@ -191,8 +186,8 @@ public class RecordTest extends ItemFixture {
         save(edit, "添加成功");
         back(detail);
         frame();
-        primary = pages(detail).get(0);
-        backup = pages(detail).get(1);
+        primary = page(detail, "0");
+        backup = page(detail, "1");
         present(primary.getView(), "100");
         assertEquals("添加备选预算", text(backup.mBinding.tvNext));
         edit = editor(detail, backup.mBinding.tvNext);
@@ -202,7 +197,7 @@ public class RecordTest extends ItemFixture {
         assertEquals("90", plan(gid, "1").useMoney);
         back(detail);
         frame();
-        present(pages(detail).get(1).getView(), "90");
+        present(page(detail, "1").getView(), "90");
         ExpendDetailPlanFragment plans = fragments(detail.getSupportFragmentManager(), ExpendDetailPlanFragment.class).get(0);
         assertEquals(1, plans.mBinding.viewPager.getCurrentItem());
         detail.finish();
@@ -219,7 +214,7 @@ public class RecordTest extends ItemFixture {
         record(gid, "2", "100");
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
-        ExpendDetailRealFragment real = pages(detail).get(0);
+        ExpendDetailRealFragment real = real(detail);
         assertEquals("同步至首选预算", text(real.mBinding.tvNext));
         ExpendChildEditActivity edit = editor(detail, real.mBinding.tvNext);
         present(edit.getWindow().getDecorView(), "编辑首选预算");
@@ -228,7 +223,7 @@ public class RecordTest extends ItemFixture {
         assertEquals("80", plan(gid, "0").useMoney);
         back(detail);
         tab(detail.mBinding.tabLayout, 1);
-        present(pages(detail).get(1).getView(), "80");
+        present(page(detail, "0").getView(), "80");
     }
 
     Detail plan(String gid, String planType) {
@@ -246,14 +241,14 @@ public class RecordTest extends ItemFixture {
         AddlListingActivity listing = openCategory("水电");
         assertEquals("100.00", text(listing.mBinding.rtvSurPlan));
         AddExpendDetailActivity detail = openItem(listing, "电线");
-        ExpendDetailRealFragment backup = pages(detail).get(1);
+        ExpendDetailRealFragment backup = page(detail, "1");
         assertEquals(View.VISIBLE, backup.mBinding.rbSetting.getVisibility());
         click(backup.mBinding.rbSetting);
         waitUntil(() -> "首选设置成功".equals(toast()));
         assertEquals(bak, plan(gid, "0").detailId);
         assertEquals("100", plan(gid, "1").useMoney);
         frame();
-        present(pages(detail).get(0).getView(), "90");
+        present(page(detail, "0").getView(), "90");
         detail.finish();
         back(listing);
         assertEquals("90.00", text(listing.mBinding.rtvSurPlan));
@@ -268,7 +263,7 @@ public class RecordTest extends ItemFixture {
         String bak = record(gid, "2", "90");
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
-        ExpendChildEditActivity edit = editor(detail, pages(detail).get(0).mBinding.tvEdit);
+        ExpendChildEditActivity edit = editor(detail, page(detail, "0").mBinding.tvEdit);
         present(edit.getWindow().getDecorView(), "编辑首选预算");
         click(find(edit.getWindow().getDecorView(), "删除"));
         tapInDialog(edit, "确认删除");
