@@ -74,6 +74,8 @@ public abstract class AppTest {
     /** The app's singletons outlive a test in this class loader; the next test's app starts them afresh. */
     @After
     public void forgetApp() throws Exception {
+        // the answers still on their way belong to this test, not to the next one
+        settle();
         forget("com.dorvefen.decorationrecord.utils.UserUtils", "com.zallarix.lxybaselibrary.utils.SQUtils",
                 "com.zallarix.lxybaselibrary.AppManager", "com.zallarix.lxybaselibrary.utils.TimeUtils",
                 "com.zallarix.lxybaselibrary.utils.UIUtil");

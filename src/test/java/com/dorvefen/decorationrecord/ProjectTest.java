@@ -347,6 +347,6 @@ public class ProjectTest extends ProjectFixture {
         home.mBinding.smart.autoLoadMore();
         waitUntil(() -> rows(table, R.id.left_title).size() == 21);
         assertEquals("分类6", rows(table, R.id.left_title).get(20));
-        assertEquals(Arrays.asList("+ 添加支出"), rows(table, R.id.tv_add));
+        assertEquals(Arrays.asList("+ 添加分类"), rows(table, R.id.tv_add));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment分页列表ViewModel基类, as BaseListVM but on a FragmentActivity: subclasses load one page
+ * Fragment分页列表ViewModel基类 (BaseListVM is the same for a BaseActivity): subclasses load one page
  * in http(page, pageSize, isloding), where isloding is true for "load more" (append) and false for
  * a first load or refresh (replace), and call httpFinish() when the request ends.
  */

@@ -1,63 +1,11 @@
 package com.zallarix.lxybaselibrary.base;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 分页列表ViewModel基类: subclasses load one page in http(page, pageSize, isloding), where isloding
- * is true for "load more" (append) and false for a first load or refresh (replace), and call
- * httpFinish() when the request ends.
+ * 分页列表ViewModel基类 of a screen: the paging of BaseFramentListVM, for a BaseActivity.
  */
-public abstract class BaseListVM<T, V> extends BaseVM<BaseActivity, V> {
-    public List<T> list = new ArrayList<>();
-    public int page = 1;
-    public int pageSize = 20;
-    private SmartRefreshLayout refreshLayout;
+public abstract class BaseListVM<T, V> extends BaseFramentListVM<T, V> {
 
     public BaseListVM(BaseActivity mContext, V mView) {
         super(mContext, mView);
-    }
-
-    protected abstract void http(int page, int pageSize, boolean isloding);
-
-    /**
-     * 绑定刷新控件: pull down reloads page 1, pull up loads the next page. The first page is loaded
-     * right away.
-     */
-    public void setRefresh(SmartRefreshLayout refreshLayout) {
-        this.refreshLayout = refreshLayout;
-        refreshLayout.setOnRefreshListener(layout -> refresh());
-        refreshLayout.setOnLoadMoreListener(layout -> {
-            page++;
-            http(page, pageSize, true);
-        });
-        init();
-    }
-
-    /**
-     * 从第一页重新加载
-     */
-    public void init() {
-        page = 1;
-        http(page, pageSize, false);
-    }
-
-    /**
-     * 刷新, the same as a pull down.
-     */
-    public void refresh() {
-        init();
-    }
-
-    /**
-     * 结束刷新/加载更多的状态
-     */
-    public void httpFinish() {
-        if (refreshLayout != null) {
-            refreshLayout.finishRefresh();
-            refreshLayout.finishLoadMore();
-        }
     }
 }
