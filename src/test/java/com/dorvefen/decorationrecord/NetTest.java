@@ -143,6 +143,7 @@ public class NetTest extends AppTest {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
+        settle(); // Home's own first requests land before
         String toastBefore = toast();
         try {
             System.setProperty("backend.url", "http://127.0.0.1:" + port + "/housev2/");
