@@ -748,6 +748,7 @@ public class ItemApi implements Routes.Api {
             d.proName = keep.proName;
             d.payPeriod = old.payPeriod;
             for (Bill b : old.bills) d.bills.add(b);
+            if (d.bills.size() == 1) d.bills.get(0).payMoney = d.useMoney;
             String title = str(req.s("title"));
             if (!title.isEmpty()) g.title = title;
             put(store, g, old, d);

@@ -124,6 +124,8 @@ public class PaymentApi implements Routes.Api {
         for (int i = 0; i < in.size(); i++) {
             JsonObject o = in.get(i);
             String money = text(o, "payMoney");
+            // 只有一期的记录：原样发回的那一期随总金额变
+            if (in.size() == 1 && r.bills.size() == 1 && money.trim().equals(r.bills.get(0).payMoney)) money = r.useMoney;
             BigDecimal m = Calc.num(money);
             if (m == null || m.signum() < 0) throw new Refused("请输入第" + PERIOD_NAMES[i] + "期金额");
             sum = sum.add(m);

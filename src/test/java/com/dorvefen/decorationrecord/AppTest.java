@@ -1,9 +1,13 @@
 package com.dorvefen.decorationrecord;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +16,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.contrarywind.view.WheelView;
 
 import com.dorvefen.decorationrecord.utils.UserUtils;
 import com.dorvefen.decorationrecord.view.activity.LogInActivity;
@@ -40,9 +47,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +85,8 @@ public abstract class AppTest {
     public void forgetApp() throws Exception {
         // the answers still on their way belong to this test, not to the next one
         settle();
+        screens.clear();
+        covered.clear();
         forget("com.dorvefen.decorationrecord.utils.UserUtils", "com.zallarix.lxybaselibrary.utils.SQUtils",
                 "com.zallarix.lxybaselibrary.AppManager", "com.zallarix.lxybaselibrary.utils.TimeUtils",
                 "com.zallarix.lxybaselibrary.utils.UIUtil");
@@ -137,21 +148,37 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A click as a user makes it, past the app's guard against double clicks. */
+    /** A click as a user makes it, past the app's guard against double clicks; on a covered screen, the user has come back to it. */
     protected static void click(View view) {
+        for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity && covered.contains(c)) back((Activity) c);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("not clickable: " + view, view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the screen that the app started last, as the system would. */
+    /** The screens the test opened, in order, and those of them that another full-screen one covers. */
+    private static final List<Activity> screens = new ArrayList<>();
+    private static final Set<Activity> covered = new HashSet<>();
+
+    /** Opens the screen that the app started last, as the system would: the screen it covers pauses, then stops. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> expected) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity under = null;
+        for (Activity a : screens) if (!a.isFinishing() && !covered.contains(a)) under = a;
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        if (under != null) in.callActivityOnPause(under);
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        if (under != null) {
+            in.callActivityOnStop(under);
+            covered.add(under);
+        }
+        screens.add(activity);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -175,6 +202,7 @@ public abstract class AppTest {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SpanActivity span = (SpanActivity) Robolectric.buildActivity(SpanActivity.class, intent).setup().get();
+        screens.add(span);
         shadowOf(Looper.getMainLooper()).idle();
         return span;
     }
@@ -228,12 +256,19 @@ public abstract class AppTest {
         return m;
     }
 
-    /** The user comes back to a screen that another one covered: it pauses and resumes, as the system does. */
-    void back(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "resume"));
+    /** The screen shows again after the one above it closed: restarted if it was covered, else paused and resumed. */
+    static void back(Activity a) {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        if (covered.remove(a)) {
+            in.callActivityOnRestart(a);
+            in.callActivityOnStart(a);
+        } else {
+            in.callActivityOnPause(a);
+        }
+        in.callActivityOnResume(a);
+        ReflectionHelpers.callInstanceMethod(FragmentActivity.class, a, "onPostResume");
+        screens.remove(a);
+        screens.add(a);
         settle();
     }
 
@@ -241,12 +276,17 @@ public abstract class AppTest {
         return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
     }
 
-    /** The rows a list shows, laid out on a tall screen. */
+    /** Lays a list out on a tall screen, with room for all its rows. */
+    static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+    }
+
+    /** The rows a list shows, laid out. */
     static List<View> shown(RecyclerView rv) {
         settle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 30000);
+        layout(rv);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) rows.add(rv.getChildAt(i));
         return rows;
@@ -282,6 +322,38 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Rolls the wheels of the picker shown over the window (its last layer) to the positions, as a finger does, and confirms. */
+    static void pick(View decor, int... positions) {
+        View picker = ((ViewGroup) decor).getChildAt(((ViewGroup) decor).getChildCount() - 1);
+        List<WheelView> wheels = new ArrayList<>();
+        collect(picker, wheels);
+        for (int i = 0; i < positions.length; i++) roll(wheels.get(i), positions[i]);
+        click(find(picker, "确定"));
+        settle();
+    }
+
+    private static void collect(View v, List<WheelView> out) {
+        if (v instanceof WheelView && v.isShown()) out.add((WheelView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Rolls a wheel to an entry by tapping the row. */
+    static void roll(WheelView wheel, int index) {
+        if (wheel.getHeight() == 0) {
+            wheel.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            wheel.layout(0, 0, wheel.getMeasuredWidth(), wheel.getMeasuredHeight());
+        }
+        for (int k = 0; k < 3 && wheel.getCurrentItem() != index; k++) {
+            float y = wheel.getHeight() / 2f + (index - wheel.getCurrentItem()) * wheel.getHeight() / 5f;
+            long t = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        }
     }
 
     static TextView onScreen(Activity a, String text) {

@@ -11,9 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.view.WheelView;
 import com.dorvefen.decorationrecord.view.activity.category.CommonClassActivity;
-import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 import com.dorvefen.decorationrecord.view.fragment.UserFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,14 +20,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import backend.Model;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +66,6 @@ abstract class CategoryFixture extends AppTest {
         api("detailV2Save", map("gid", gid, "info", map("spendType", spendType, "ctype", 1, "useMoney", money)));
     }
 
-
     // ---- what the stand-in holds ----
 
     Model.Project stored() {
@@ -111,7 +105,6 @@ abstract class CategoryFixture extends AppTest {
 
     // ---- screens ----
 
-
     /** 我的 → 常用分类管理 */
     static CommonClassActivity openLibrary(MainActivity main) {
         click(main.mBinding.tvUser);
@@ -122,7 +115,6 @@ abstract class CategoryFixture extends AppTest {
         return library;
     }
 
-
     /** The page of a pager screen. */
     static <T extends Fragment> T page(FragmentActivity a, Class<T> type, Predicate<T> which) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -131,16 +123,10 @@ abstract class CategoryFixture extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-
-
-
-
     static View footer(RecyclerView rv) {
         shown(rv);
         return rv.getChildAt(rv.getChildCount() - 1);
     }
-
-
 
     /** The tab that shows the title: its nearest clickable box. */
     static View tab(Activity a, String title) {
@@ -161,13 +147,6 @@ abstract class CategoryFixture extends AppTest {
         cb.onMove(rv, vh, rv.findViewHolderForAdapterPosition(to));
         cb.clearView(rv, vh);
         settle();
-    }
-
-    /** Turns the picker shown over the window (its last layer) to the index and confirms it. */
-    static void pick(View decor, int index) {
-        View picker = ((ViewGroup) decor).getChildAt(((ViewGroup) decor).getChildCount() - 1);
-        find(picker, WheelView.class).setCurrentItem(index);
-        click(find(picker, "确定"));
     }
 
     static <T extends View> T find(View v, Class<T> type) {

@@ -1,10 +1,6 @@
 package com.dorvefen.decorationrecord;
 
-import android.app.Activity;
-import android.app.Instrumentation;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -15,9 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.contrarywind.view.WheelView;
 import com.dorvefen.decorationrecord.bean.ExpendDetailV2Bean.GroupInfoBean.InfoBean;
 import com.dorvefen.decorationrecord.view.activity.AddExpendDetailActivity;
 import com.dorvefen.decorationrecord.view.activity.AddlListingActivity;
@@ -27,19 +21,12 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import backend.Model.Detail;
 import backend.Model.Group;
@@ -54,7 +41,6 @@ abstract class ItemFixture extends AppTest {
     MainActivity main;
     String hid;
 
-
     /** Logs in, creates a project (calType "1" budget mode, "2" actual mode) and makes it the current one on Home. */
     void project(String mobile, String calType) {
         main = login(mobile, "小李");
@@ -67,7 +53,6 @@ abstract class ItemFixture extends AppTest {
         EventBus.getDefault().post("update_home");
         settle();
     }
-
 
     Project stored() {
         return backend.store.projects.get(hid);
@@ -106,20 +91,10 @@ abstract class ItemFixture extends AppTest {
 
     /** The category detail, opened from its row on Home. */
     AddlListingActivity openCategory(String className) {
-        click(row(homeFragment().mBinding.rvList, className));
-        AddlListingActivity listing = open(main, AddlListingActivity.class);
+        click(rowWith(homeFragment().mBinding.rvList, className));
+        AddlListingActivity listing = next(AddlListingActivity.class);
         settle();
         return listing;
-    }
-
-    /** The row of a list that shows the text. */
-    static View row(RecyclerView rv, String text) {
-        layout(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View child = rv.getChildAt(i);
-            if (find(child, text) != null) return child;
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** Long-presses a row and taps an entry of the menu that pops up. */
@@ -135,39 +110,10 @@ abstract class ItemFixture extends AppTest {
         click(page.getChildAt(position));
     }
 
-    /** Lays a list out with room for all its rows. */
-    static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-    }
-
     /** The row at a position of a list, laid out. */
     static View rowAt(RecyclerView rv, int position) {
         layout(rv);
         return rv.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** Chooses the entries of the picker that is showing over the activity (one per wheel) and confirms them. */
-    static void pick(Activity a, int... indexes) {
-        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
-        ViewGroup picker = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
-        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.getChildAt(0)).getChildAt(1);
-        for (int i = 0; i < indexes.length; i++) roll((WheelView) wheels.getChildAt(i), indexes[i]);
-        click(find(picker, "确定"));
-    }
-
-    /** Rolls a wheel to an entry as a finger does, by tapping the row. */
-    static void roll(WheelView wheel, int index) {
-        if (wheel.getHeight() == 0) {
-            wheel.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            wheel.layout(0, 0, wheel.getMeasuredWidth(), wheel.getMeasuredHeight());
-        }
-        float y = wheel.getHeight() / 2f + (index - wheel.getCurrentItem()) * wheel.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     static String text(View v) {
@@ -179,7 +125,6 @@ abstract class ItemFixture extends AppTest {
         for (String t : texts) assertNotNull(t, find(root, t));
     }
 
-
     /** Lets the screen draw: posted layout, pager pages and pending bindings. */
     static void frame() {
         settle();
@@ -189,8 +134,8 @@ abstract class ItemFixture extends AppTest {
 
     /** The item detail, opened from its row in a category detail. */
     AddExpendDetailActivity openItem(AddlListingActivity listing, String title) {
-        click(row(listing.mBinding.rvList, title));
-        AddExpendDetailActivity detail = open(listing, AddExpendDetailActivity.class);
+        click(rowWith(listing.mBinding.rvList, title));
+        AddExpendDetailActivity detail = next(AddExpendDetailActivity.class);
         frame();
         return detail;
     }
@@ -240,32 +185,5 @@ abstract class ItemFixture extends AppTest {
             }
         }
         throw new AssertionError("no dialog with " + text);
-    }
-
-    /** Screens under another full-screen one: stopped, as the system stops them. */
-    private final Set<Activity> covered = new HashSet<>();
-
-    /** Opens the screen that the app started last over another one, which the system then stops. */
-    <T extends Activity> T open(Activity under, Class<T> type) {
-        T top = next(type);
-        Instrumentation in = InstrumentationRegistry.getInstrumentation();
-        in.callActivityOnPause(under);
-        in.callActivityOnStop(under);
-        covered.add(under);
-        return top;
-    }
-
-    /** The screen shows again after the one above it closed. */
-    void back(Activity a) {
-        Instrumentation in = InstrumentationRegistry.getInstrumentation();
-        if (covered.remove(a)) {
-            in.callActivityOnRestart(a);
-            in.callActivityOnStart(a);
-        } else {
-            in.callActivityOnPause(a);
-        }
-        in.callActivityOnResume(a);
-        ReflectionHelpers.callInstanceMethod(FragmentActivity.class, a, "onPostResume");
-        settle();
     }
 }

@@ -32,6 +32,7 @@ import java.util.stream.Collectors;
 import backend.Model.Group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,31 +42,34 @@ public class ItemTest extends ItemFixture {
     @Test
     public void createItemFromCategory() {
         project("13900040001", "1");
+        for (int i = 0; i < 12; i++) item("灯" + i, "水电");
         AddlListingActivity listing = openCategory("水电");
-        click(row(listing.mBinding.rvList, "+ 添加支出"));
-        MakeExpendActivity make = open(listing, MakeExpendActivity.class);
+        click(rowWith(listing.mBinding.rvList, "+ 添加支出"));
+        MakeExpendActivity make = next(MakeExpendActivity.class);
         settle();
         assertEquals("全屋", text(make.mBinding.tvTop));
         assertEquals("水电", text(make.mBinding.tvBottom));
         make.mBinding.etTitle.setText("电线");
-        click(row(make.mBinding.rvList, "整屋"));
-        pick(make, 1, 1);
+        click(rowWith(make.mBinding.rvList, "整屋"));
+        pick(make.getWindow().getDecorView(), 1, 1);
         click(make.mBinding.tvAdd);
-        pick(make, 1, 0);
+        pick(make.getWindow().getDecorView(), 1, 0);
         click(make.mBinding.tvAdd);
-        pick(make, 1, 0);
+        pick(make.getWindow().getDecorView(), 1, 0);
         assertEquals("请不要重复添加", toast());
-        row(make.mBinding.rvList, "主卧");
+        rowWith(make.mBinding.rvList, "主卧");
         click(make.mBinding.tvNext);
         waitUntil(make::isFinishing);
         assertEquals("添加成功", toast());
-        Group g = stored().groups.get(0);
+        Group g = stored().groups.get(12);
         assertEquals("电线", g.title);
         assertEquals(lid("水电"), g.lid);
         assertEquals("次卧", g.locs.get(0).childLabel);
         assertEquals("主卧", g.locs.get(1).childLabel);
         back(listing);
-        row(listing.mBinding.rvList, "电线");
+        frame();
+        // the list has scrolled to the new item
+        assertNotNull(find(listing.mBinding.rvList, "电线"));
     }
 
     /** J32: the detail's location line opens the item form in edit mode; a new title and space are saved. */
@@ -76,14 +80,14 @@ public class ItemTest extends ItemFixture {
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
         click(detail.mBinding.tvLocation);
-        MakeExpendActivity make = open(detail, MakeExpendActivity.class);
+        MakeExpendActivity make = next(MakeExpendActivity.class);
         present(make.getWindow().getDecorView(), "编辑支出");
         assertEquals("全屋", text(make.mBinding.tvTop));
         make.mBinding.etTitle.setText("强电线");
         click(make.mBinding.llTop);
-        ExpendChooseActivity choose = open(make, ExpendChooseActivity.class);
+        ExpendChooseActivity choose = next(ExpendChooseActivity.class);
         settle();
-        click(row(choose.mBinding.rvList, "客厅"));
+        click(rowWith(choose.mBinding.rvList, "客厅"));
         click(choose.mBinding.tvNext);
         back(make);
         assertEquals("客厅", text(make.mBinding.tvTop));
@@ -162,11 +166,11 @@ public class ItemTest extends ItemFixture {
         record(gid, "1", "50");
         record(gid, "2", "60");
         AddlListingActivity listing = openCategory("水电");
-        popup(row(listing.mBinding.rvList, "电线"), "复制");
-        TransferClassActivity copy = open(listing, TransferClassActivity.class);
+        popup(rowWith(listing.mBinding.rvList, "电线"), "复制");
+        TransferClassActivity copy = next(TransferClassActivity.class);
         settle();
         assertEquals("确认复制", text(copy.mBinding.tvNext));
-        click(row(copy.mBinding.rvList, "木工"));
+        click(rowWith(copy.mBinding.rvList, "木工"));
         click(copy.mBinding.llRetain);
         click(copy.mBinding.tvNext);
         waitUntil(() -> "复制成功".equals(toast()));
@@ -177,11 +181,11 @@ public class ItemTest extends ItemFixture {
         assertEquals(2, copied.details.size());
         assertEquals(2, group(gid).details.size());
 
-        popup(row(listing.mBinding.rvList, "电线"), "转移");
-        TransferClassActivity move = open(listing, TransferClassActivity.class);
+        popup(rowWith(listing.mBinding.rvList, "电线"), "转移");
+        TransferClassActivity move = next(TransferClassActivity.class);
         settle();
-        assertEquals(View.VISIBLE, row(move.mBinding.rvList, "水电").findViewById(R.id.tv_current).getVisibility());
-        click(row(move.mBinding.rvList, "泥瓦"));
+        assertEquals(View.VISIBLE, rowWith(move.mBinding.rvList, "水电").findViewById(R.id.tv_current).getVisibility());
+        click(rowWith(move.mBinding.rvList, "泥瓦"));
         click(move.mBinding.tvNext);
         waitUntil(() -> "转移成功".equals(toast()));
         returnTo(move, listing);
@@ -202,22 +206,22 @@ public class ItemTest extends ItemFixture {
         item("插座", "水电");
         AddlListingActivity listing = openCategory("水电");
         click(listing.mBinding.ivSetting);
-        ExpendTableManagerActivity manager = open(listing, ExpendTableManagerActivity.class);
+        ExpendTableManagerActivity manager = next(ExpendTableManagerActivity.class);
         settle();
         drag(manager.mBinding.rvList, 2, 0);
         assertEquals("[插座, 电线, 开关]", titles());
 
-        click(row(manager.mBinding.rvList, "电线").findViewById(R.id.tv_edit));
+        click(rowWith(manager.mBinding.rvList, "电线").findViewById(R.id.tv_edit));
         EditextDialog rename = dialog(manager, EditextDialog.class);
         rename.mBinding.etText.setText("强电线");
         click(rename.mBinding.tvNext);
         settle();
         assertEquals("强电线", group(wire).title);
-        row(manager.mBinding.rvList, "强电线");
+        rowWith(manager.mBinding.rvList, "强电线");
 
         assertFalse(manager.mBinding.tvDelete.isEnabled());
-        click(row(manager.mBinding.rvList, "开关"));
-        click(row(manager.mBinding.rvList, "插座"));
+        click(rowWith(manager.mBinding.rvList, "开关"));
+        click(rowWith(manager.mBinding.rvList, "插座"));
         click(manager.mBinding.tvDelete);
         tapInDialog(manager, "确认删除");
         settle();
@@ -225,6 +229,18 @@ public class ItemTest extends ItemFixture {
         layout(manager.mBinding.rvList);
         assertEquals(1, manager.mBinding.rvList.getChildCount());
         assertFalse(manager.mBinding.tvDelete.isEnabled());
+
+        // an item added from here: the list scrolls to it
+        for (int i = 0; i < 12; i++) item("灯" + i, "水电");
+        click(manager.mBinding.tvAdd);
+        MakeExpendActivity make = next(MakeExpendActivity.class);
+        settle();
+        make.mBinding.etTitle.setText("电线");
+        click(make.mBinding.tvNext);
+        waitUntil(make::isFinishing);
+        back(manager);
+        frame();
+        assertNotNull(find(manager.mBinding.rvList, "电线"));
     }
 
     /** J42: Home's project navigation lists the categories with their items; an item opens its detail, a category its own. */
@@ -236,17 +252,17 @@ public class ItemTest extends ItemFixture {
         frame();
         NavFragment nav = fragments(main.getSupportFragmentManager(), NavFragment.class).get(0);
         settle();
-        click(find(row(nav.mBinding.rvList, "水电"), "电线"));
-        AddExpendDetailActivity detail = open(main, AddExpendDetailActivity.class);
+        click(find(rowWith(nav.mBinding.rvList, "水电"), "电线"));
+        AddExpendDetailActivity detail = next(AddExpendDetailActivity.class);
         frame();
         assertEquals("电线", text(detail.mBinding.tvTitle));
         detail.finish();
         back(main);
-        click(find(row(nav.mBinding.rvList, "水电"), "水电"));
-        AddlListingActivity listing = open(main, AddlListingActivity.class);
+        click(find(rowWith(nav.mBinding.rvList, "水电"), "水电"));
+        AddlListingActivity listing = next(AddlListingActivity.class);
         settle();
         assertEquals("水电", text(listing.mBinding.tvTitle));
-        row(listing.mBinding.rvList, "电线");
+        rowWith(listing.mBinding.rvList, "电线");
     }
 
     /** J43: searching by item or category name, with the history: a history tag searches again, the bin clears it. */
@@ -257,7 +273,7 @@ public class ItemTest extends ItemFixture {
         item("电视柜", "家具");
         item("地砖", "泥瓦");
         grid(1);
-        ExpendSearchActivity search = open(main, ExpendSearchActivity.class);
+        ExpendSearchActivity search = next(ExpendSearchActivity.class);
         settle();
         click(search.mBinding.tvSearch);
         assertEquals("请输入搜索内容", toast());
@@ -265,7 +281,7 @@ public class ItemTest extends ItemFixture {
         click(search.mBinding.tvSearch);
         settle();
         assertEquals("1", text(search.mBinding.tvCount));
-        row(search.mBinding.rvList, "地砖");
+        rowWith(search.mBinding.rvList, "地砖");
         search.mBinding.etSearch.setText("电");
         click(search.mBinding.tvSearch);
         settle();
@@ -278,8 +294,8 @@ public class ItemTest extends ItemFixture {
         click(find(search.mBinding.tclHistory, "泥瓦"));
         settle();
         assertEquals("1", text(search.mBinding.tvCount));
-        click(row(search.mBinding.rvList, "地砖"));
-        AddExpendDetailActivity detail = open(search, AddExpendDetailActivity.class);
+        click(rowWith(search.mBinding.rvList, "地砖"));
+        AddExpendDetailActivity detail = next(AddExpendDetailActivity.class);
         frame();
         assertEquals("地砖", text(detail.mBinding.tvTitle));
         detail.finish();

@@ -101,13 +101,18 @@ public class PayTest extends PayFixture {
         filter = dialog(pay, BillFilterDialog.class);
         click(filter.mBinding.llStatus2);
         assertFalse(filter.mBinding.llP1.isEnabled());
+        click(filter.mBinding.llStatus2);
+        assertTrue(filter.mBinding.llP1.isEnabled());
+        click(filter.mBinding.llStatus2);
         click(filter.mBinding.tvNext);
         settle();
         assertEquals(List.of("600.00"), column(pay, 4));
         // 重置: every bill, by pay time with the unpaid one last
         click(pay.mBinding.ivFilter);
         filter = dialog(pay, BillFilterDialog.class);
+        assertFalse(filter.mBinding.llP1.isEnabled());
         click(filter.mBinding.tvClear);
+        assertTrue(filter.mBinding.llP1.isEnabled());
         click(filter.mBinding.tvNext);
         settle();
         assertFalse(pay.mBinding.ivFilter.isSelected());

@@ -111,6 +111,17 @@ public class ProjectEditTest extends ProjectFixture {
         click(rowWith(edit.mBinding.rvList, "卫生间").findViewById(R.id.iv_delete));
         assertEquals(Collections.emptyList(), rows(edit.mBinding.rvList, R.id.tv_room));
         assertEquals("0", stored().toiletNum);
+        assertTrue(edit.mBinding.tvAdd.isEnabled());
+
+        // with all five room types there is none left to add
+        String[] types = {"室", "厅", "厨房", "卫生间", "阳台"};
+        for (int i = 0; i < types.length; i++) {
+            api("addHsLabel", map("hid", hid, "orgType", String.valueOf(i + 1), "orgLabel", types[i], "labelCount", "1",
+                    "detailList", Collections.singletonList(map("childLabel", types[i] + "1"))));
+        }
+        back(edit);
+        assertEquals(5, rows(edit.mBinding.rvList, R.id.tv_room).size());
+        assertFalse(edit.mBinding.tvAdd.isEnabled());
     }
 
     /** A member who may only look sees the project but every edit is locked; once allowed, he may edit. */

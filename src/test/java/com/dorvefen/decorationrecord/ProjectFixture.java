@@ -1,42 +1,17 @@
 package com.dorvefen.decorationrecord;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.contrarywind.view.WheelView;
 import com.dorvefen.decorationrecord.utils.UserUtils;
-import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import org.junit.Before;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import backend.Model;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** Set-up and screen reading shared by the project tests (J16–J25). */
 public abstract class ProjectFixture extends AppTest {
     /** The project under test. */
     String hid;
-
-
 
     /** Logs in and opens a new project in budget mode on Home. */
     MainActivity withProject(String mobile) {
@@ -87,14 +62,6 @@ public abstract class ProjectFixture extends AppTest {
         return gid;
     }
 
-
-
-
-
-
-
-
-
     /** A tap on the view, taken by the nearest one that listens for clicks. */
     static void tap(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -112,22 +79,6 @@ public abstract class ProjectFixture extends AppTest {
         settle();
     }
 
-    /** Turns the shown wheels of the picker under decor to these positions and confirms. */
-    static void pick(View decor, int... positions) {
-        List<WheelView> wheels = new ArrayList<>();
-        collect(decor, wheels);
-        for (int i = 0; i < positions.length; i++) wheels.get(i).setCurrentItem(positions[i]);
-        click(find((View) wheels.get(0).getParent().getParent(), "确定")); // the picker's own button
-        settle();
-    }
-
-    private static void collect(View v, List<WheelView> out) {
-        if (v instanceof WheelView && v.isShown()) out.add((WheelView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
     /** A second user, registered with the stand-in; its token. */
     static String otherUser(String mobile) {
         synchronized (backend.store) {
@@ -136,7 +87,6 @@ public abstract class ProjectFixture extends AppTest {
             return backend.store.newToken(u);
         }
     }
-
 
     /** The logged-in user joins the other user's project by an invitation link; editFlag 1 may edit, 0 may only look. */
     static void join(String ownerToken, String projectHid, int editFlag) {

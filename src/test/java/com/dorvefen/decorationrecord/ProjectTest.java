@@ -113,18 +113,32 @@ public class ProjectTest extends ProjectFixture {
         click(add.mBinding.tvNext);
         assertEquals("请填写项目名称", toast());
 
-        add.mBinding.etName.setText("滨江公寓");
+        add.mBinding.etName.setText("滨江");
         click(add.mBinding.llType);
         click(dialog(add, SingleChangeDialog.class).mBinding.ll1);
         click(add.mBinding.llHux);
         TDialog layout = dialog(add, TDialog.class);
+        layout.mBinding.rvList0.setCurrentItem(1);
+        layout.mBinding.rvList1.setCurrentItem(1);
+        layout.mBinding.rvList2.setCurrentItem(1);
+        click(layout.mBinding.tvYes);
+        // a second pick replaces the rooms of the first
+        click(add.mBinding.llHux);
+        layout = dialog(add, TDialog.class);
         layout.mBinding.rvList0.setCurrentItem(3);
         layout.mBinding.rvList1.setCurrentItem(2);
+        layout.mBinding.rvList2.setCurrentItem(1);
         layout.mBinding.rvList3.setCurrentItem(1);
         click(layout.mBinding.tvYes);
-        assertEquals("3室2厅0厨1卫0阳台", add.mBinding.tvHx.getText().toString());
-        assertEquals(3, rows(add.mBinding.rvList, R.id.tv_room).size());
+        assertEquals("3室2厅1厨1卫0阳台", add.mBinding.tvHx.getText().toString());
+        assertEquals(4, rows(add.mBinding.rvList, R.id.tv_room).size());
+        // deleting a room keeps what was typed
+        add.mBinding.etName.setText("滨江公寓");
         add.mBinding.etMianji.setText("89.5");
+        click(rowWith(add.mBinding.rvList, "厨房").findViewById(R.id.iv_delete));
+        assertEquals("3室2厅0厨1卫0阳台", add.mBinding.tvHx.getText().toString());
+        assertEquals("滨江公寓", add.mBinding.etName.getText().toString());
+        assertEquals("89.5", add.mBinding.etMianji.getText().toString());
         click(add.mBinding.llBill);
         click(dialog(add, RuleChangeDialog.class).mBinding.llReal);
         assertEquals("实际模式", add.mBinding.tvBill.getText().toString());
@@ -143,6 +157,7 @@ public class ProjectTest extends ProjectFixture {
         assertEquals("滨江公寓", p.hsTitle);
         assertEquals(Arrays.asList("2", "2", "200000", "89.5"), Arrays.asList(p.calType, p.accountType, p.budgetMoney, p.hsArea));
         assertEquals(Arrays.asList("3", "2", "0", "1", "0"), Arrays.asList(p.roomNum, p.hallNum, p.kitchenNum, p.toiletNum, p.verandaNum));
+        assertEquals(3, p.labels.size());
 
         back(main);
         assertEquals("滨江公寓", home.mBinding.tvTitle.getText().toString());
@@ -165,32 +180,32 @@ public class ProjectTest extends ProjectFixture {
         AddProjectActivity add = next(AddProjectActivity.class);
         assertTrue(menu.isFinishing());
         add.mBinding.etName.setText("二套房");
-        add.mBinding.etMianji.setText("60");
         click(add.mBinding.llHux);
         TDialog layout = dialog(add, TDialog.class);
         layout.mBinding.rvList0.setCurrentItem(2);
         click(layout.mBinding.tvYes);
+        add.mBinding.etMianji.setText("60");
         click(rowWith(add.mBinding.rvList, "室").findViewById(R.id.iv_setting));
 
         ManagerRoomActivity rooms = next(ManagerRoomActivity.class);
         assertEquals(Arrays.asList("室1", "室2"), rows(rooms.mBinding.rvList, R.id.etName));
         click(onScreen(rooms, "新增"));
         ((TextView) rowWith(rooms.mBinding.rvList, "室3").findViewById(R.id.etName)).setText("书房");
-        click(rowWith(rooms.mBinding.rvList, "室1").findViewById(R.id.iv_delete));
-        assertEquals(Arrays.asList("室2", "书房"), rows(rooms.mBinding.rvList, R.id.etName));
+        assertEquals(Arrays.asList("室1", "室2", "书房"), rows(rooms.mBinding.rvList, R.id.etName));
         rooms.onBackPressed();
         SelectItemDialog sync = dialog(rooms, SelectItemDialog.class);
         assertEquals("您已经修改数据，是否同步更新数据", sync.mBinding.dlMsg.getText().toString());
         click(sync.mBinding.dlOk);
         assertTrue(rooms.isFinishing());
-        assertEquals("2室0厅0厨0卫0阳台", add.mBinding.tvHx.getText().toString());
+        assertEquals("3室0厅0厨0卫0阳台", add.mBinding.tvHx.getText().toString());
+        assertEquals("60", add.mBinding.etMianji.getText().toString());
 
         click(add.mBinding.tvNext);
         waitUntil(add::isFinishing);
         Model.Project p = backend.store.projects.get(MyApplication.getInstance().getId());
         assertEquals("二套房", p.hsTitle);
-        assertEquals(Arrays.asList("室2", "书房"), Arrays.asList(p.labels.get(0).rooms.get(0).childLabel, p.labels.get(0).rooms.get(1).childLabel));
-        assertEquals("2", p.roomNum);
+        assertEquals("书房", p.labels.get(0).rooms.get(2).childLabel);
+        assertEquals(Arrays.asList("3", "60"), Arrays.asList(p.roomNum, p.hsArea));
     }
 
     // ---- J18 ----

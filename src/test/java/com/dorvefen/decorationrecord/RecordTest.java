@@ -64,7 +64,7 @@ public class RecordTest extends ItemFixture {
         fragments(total.getChildFragmentManager(), ExpendChannelFragment.class).get(1).mBinding.etLoc.setText("建材市场A区");
         assertEquals("一次性支付", text(total.mBinding.tvType));
         click(total.mBinding.llType);
-        pick(edit, 2);
+        pick(edit.getWindow().getDecorView(), 2);
         assertEquals("分三期", text(total.mBinding.tvType));
         type(rowAt(total.mBinding.rvList, 0), "100");
         type(rowAt(total.mBinding.rvList, 1), "100");
@@ -109,7 +109,7 @@ public class RecordTest extends ItemFixture {
     /** The record editor opened by a button. */
     ExpendChildEditActivity editor(AddExpendDetailActivity detail, View button) {
         click(button);
-        ExpendChildEditActivity edit = open(detail, ExpendChildEditActivity.class);
+        ExpendChildEditActivity edit = next(ExpendChildEditActivity.class);
         frame();
         return edit;
     }
@@ -131,23 +131,23 @@ public class RecordTest extends ItemFixture {
         ExpendChildEditActivity edit = editor(detail, real.mBinding.tvNext);
         tab(edit.mBinding.tabLayout, 1);
         ExpendChildEditFragment byUnit = forms(edit).get(1);
-        byUnit.mBinding.etUnitPrice.setText("12.5");
-        byUnit.mBinding.etUnitCountSingle.setText("3");
-        assertEquals("37.50", text(byUnit.mBinding.tvAutoPriceSingle));
+        byUnit.mBinding.etUnitPrice.setText("9999.99");
+        byUnit.mBinding.etUnitCountSingle.setText("30");
+        assertEquals("299999.70", text(byUnit.mBinding.tvAutoPriceSingle));
         click(byUnit.mBinding.llUnitTypeSingle);
-        pick(edit, 3);
+        pick(edit.getWindow().getDecorView(), 3);
         assertEquals("平方", text(byUnit.mBinding.tvUnitTypeSingle));
         assertEquals("一次性支付", text(byUnit.mBinding.tvType));
         save(edit, "添加成功");
         Detail d = Calc.actual(group(gid));
         assertEquals(2, d.ctype);
-        assertEquals("37.50", d.useMoney);
-        assertEquals("12.5", d.unitPrice);
+        assertEquals("299999.70", d.useMoney);
+        assertEquals("9999.99", d.unitPrice);
         assertEquals("4", d.unitType);
-        assertEquals("37.50", d.bills.get(0).payMoney);
+        assertEquals("299999.70", d.bills.get(0).payMoney);
         back(detail);
         frame();
-        present(real.getView(), "37.50", "12.5", "3", "平方");
+        present(real.getView(), "299999.70", "9999.99", "30", "平方");
 
         edit = editor(detail, real.mBinding.tvEdit);
         present(edit.getWindow().getDecorView(), "编辑实际支出");
@@ -286,7 +286,8 @@ public class RecordTest extends ItemFixture {
 
     /**
      * J41: the detail's edit button opens the first version's whole-item editor on the tab shown; tips show in a
-     * web dialog; an actual record saved there may also be written to the primary budget.
+     * web dialog; an actual record changed there keeps its day and its one instalment follows the total; it may also
+     * be written to the primary budget.
      */
     @Test
     public void firstVersionEditor() {
@@ -296,7 +297,7 @@ public class RecordTest extends ItemFixture {
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
         click(detail.mBinding.tvEdit);
-        AddExpendActivity v1 = open(detail, AddExpendActivity.class);
+        AddExpendActivity v1 = next(AddExpendActivity.class);
         frame();
         assertEquals(1, v1.mBinding.viewpager.getCurrentItem());
         click(find(v1.getWindow().getDecorView(), "装修小贴士"));
@@ -310,21 +311,27 @@ public class RecordTest extends ItemFixture {
         assertEquals("修改成功", toast());
         assertEquals("120", plan(gid, "0").useMoney);
 
+        // an actual record of an earlier day, paid at once
+        api("detailV2Save", map("gid", gid, "info", map("spendType", "1", "ctype", 1, "useMoney", "8600", "spendTime", "2024-03-05",
+                "payPeriod", 1, "billList", List.of(map("payMoney", "8600", "payStatus", 1, "payMode", 2)))));
         back(detail);
         tab(detail.mBinding.tabLayout, 1);
         click(detail.mBinding.tvEdit);
-        v1 = open(detail, AddExpendActivity.class);
+        v1 = next(AddExpendActivity.class);
         frame();
         assertEquals(0, v1.mBinding.viewpager.getCurrentItem());
         EditExpendFragment actual = tab(v1, false);
         ExpendChildFragment form = fragments(actual.getChildFragmentManager(), ExpendChildFragment.class).get(0);
-        form.mBinding.etUseMoney.setText("80");
+        assertEquals("8600", text(form.mBinding.etUseMoney));
+        assertEquals("2024年", text(form.mBinding.tvStartYear));
+        form.mBinding.etUseMoney.setText("8800");
         click(form.mBinding.llSync);
         click(actual.mBinding.tvNext);
         waitUntil(v1::isFinishing);
-        assertEquals("添加成功", toast());
-        assertEquals("80", Calc.actual(group(gid)).useMoney);
-        assertEquals("80", plan(gid, "0").useMoney);
+        assertEquals("修改成功", toast());
+        Detail d = Calc.actual(group(gid));
+        assertEquals(List.of("8800", "8800", "2024-03-05"), List.of(d.useMoney, d.bills.get(0).payMoney, d.spendTime));
+        assertEquals("8800", plan(gid, "0").useMoney);
     }
 
     /** The texts of the badges under root. */

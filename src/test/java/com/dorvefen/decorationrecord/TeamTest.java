@@ -115,7 +115,7 @@ public class TeamTest extends PayFixture {
         assertEquals(1, project(p).incomes.size());
     }
 
-    /** J49: the owner's invite link is copied and handed to the share sheet; the invited user opens it. */
+    /** J49: the owner's invite link, with the rights the switch gives, is copied and handed to the share sheet; the invited user opens it. */
     @Test
     public void invitePartner() {
         project("13900050121", "1");
@@ -124,6 +124,10 @@ public class TeamTest extends PayFixture {
         click(team.mBinding.tvNext);
         InviteParterActivity invite = next(InviteParterActivity.class);
         waitUntil(() -> invite.inviteUrl != null);
+        // turned off: a new link that gives no edit rights
+        String editLink = invite.inviteUrl;
+        click(invite.mBinding.ivSwitch);
+        waitUntil(() -> invite.inviteUrl != null && !invite.inviteUrl.equals(editLink));
         click(invite.mBinding.tvNext);
         assertEquals("分享链接复制到了剪切板", toast());
         ClipboardManager cm = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -135,7 +139,7 @@ public class TeamTest extends PayFixture {
         String wang = user("13900050122", "小王");
         JsonObject push = get(invite.inviteUrl, wang);
         assertEquals(1, push.get("type").getAsInt());
-        assertEquals("小付 邀请您加入项目「新家」，可编辑", push.get("content").getAsString());
+        assertEquals("小付 邀请您加入项目「新家」，可查看", push.get("content").getAsString());
         assertEquals("0", anyMember(hid, "13900050122").bdstatus);
     }
 

@@ -3,6 +3,7 @@ package com.dorvefen.decorationrecord.view.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 
@@ -61,19 +62,19 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
     int[] defaultHX = {0, 0, 0, 0, 0};
 
     /**
-     * The room editor results, reloadRooms and reloadCustomRooms, arrive only while this screen is
-     * between onStart and onStop.
+     * Registered for the whole life of the screen: the room editor posts its results, reloadRooms
+     * and reloadCustomRooms, while it covers this screen (which is then stopped).
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
 
         EventBus.getDefault().unregister(this);
     }
@@ -255,6 +256,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
                             iterator.remove();
                         }
                     }
+                    saveInput();
                     parseData(mVM.infoBean);
                 }
             });
@@ -510,6 +512,15 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
                     mBinding.tvHx.setText(value);
                 }
                 LogUtil.e("hx:" + Arrays.toString(houseCounts));
+                // A new pick replaces the standard areas of the previous one.
+                mVM.infoBean.getInfo().getLabelList().removeIf(bean -> !"0".equals(bean.getOrgType()));
+                mVM.infoBean.getInfo().setRoomNum("0");
+                mVM.infoBean.getInfo().setHallNum("0");
+                mVM.infoBean.getInfo().setVerandaNum("0");
+                mVM.infoBean.getInfo().setKitchenNum("0");
+                mVM.infoBean.getInfo().setToiletNum("0");
+                saveInput();
+                parseData(mVM.infoBean);
                 // Creates a label for each type whose picked count is above zero. counts must have
                 // at least as many entries as houseCounts, which is 5.
                 for (int i = 0; i < houseCounts.length; i++) {
@@ -590,10 +601,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             @Override
             public void success(Object data) {
                 String res = (String) data;
-                mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
-                mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
-                mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
-                mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
+                saveInput();
                 mVM.infoBean.getInfo().setAccountType(res);
                 parseData(mVM.infoBean);
             }
@@ -617,10 +625,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             @Override
             public void success(Object data) {
                 dialog.dismiss();
-                mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
-                mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
-                mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
-                mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
+                saveInput();
 
                 mBinding.tvType.setText(projectTypes.get((Integer) data));
 
@@ -672,6 +677,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
         } else if (orgType == 5) {
             mVM.infoBean.getInfo().setVerandaNum(labelCount + "");
         }
+        saveInput();
         parseData(mVM.infoBean);
     }
 
@@ -680,7 +686,18 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
         int position = (Integer) result.get(1);
         HomeInfoBean.InfoBean.LabelListBean infoListBean = (HomeInfoBean.InfoBean.LabelListBean) result.get(0);
         mVM.infoBean.getInfo().getLabelList().set(position, infoListBean);
+        saveInput();
         parseData(mVM.infoBean);
+    }
+
+    /**
+     * Copies the typed name, budget, area and class name into the bean, so parseData keeps them.
+     */
+    private void saveInput() {
+        mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
+        mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
+        mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
+        mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
     }
 
     public static void start(Activity activity) {

@@ -323,10 +323,8 @@ public class EditProjectActivity extends BaseActivity<ActivityEditProjectBinding
             adapter.mList = list;
             adapter.notifyDataSetChanged();
         }
-        mBinding.tvAdd.setEnabled(roomMap.keySet().size() != 5 || isCustom);
-        // This overwrites the previous line, so only canEdit decides whether the add button is
-        // enabled.
-        mBinding.tvAdd.setEnabled(canEdit);
+        // Both decide: a room type is left to add, and the user may edit.
+        mBinding.tvAdd.setEnabled((roomMap.keySet().size() != 5 || isCustom) && canEdit);
 
 
     }

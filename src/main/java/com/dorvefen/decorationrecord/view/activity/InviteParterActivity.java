@@ -55,11 +55,16 @@ public class InviteParterActivity extends BaseActivity<ActivityInviteParterBindi
         mBinding.ivSwitch.setSelected(true);
         mBinding.ivSwitch.setOnClickListener((View v) -> {
                     mBinding.ivSwitch.setSelected(!mBinding.ivSwitch.isSelected());
+                    inviteUrl = null;
+                    getInviteCode();
                 }
         );
 
-        // The request runs once, while the switch is still in its initial selected state, so the
-        // flag sent is always 1; later toggles send nothing.
+        // Asked again on every toggle, with the switch's flag.
+        getInviteCode();
+    }
+
+    private void getInviteCode() {
         mVM.getInviteCode(MyApplication.getInstance().getId(), mBinding.ivSwitch.isSelected() ? 1 : 0);
     }
 

@@ -2,6 +2,7 @@ package com.dorvefen.decorationrecord.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -60,18 +61,18 @@ public class ManagerIncomeActivity extends BaseActivity<ActivityManagerIncomeBin
     }
 
     /**
-     * Registered only while visible; an "addIncome" event posted while stopped is not received, so
-     * the list is not reloaded then.
+     * Registered for the whole life of the screen: the income editor posts "addIncome" while it
+     * covers this screen (which is then stopped).
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

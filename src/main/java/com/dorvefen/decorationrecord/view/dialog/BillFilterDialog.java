@@ -60,15 +60,11 @@ public class BillFilterDialog extends BaseDialog<DialogBillFilterBinding, BaseVM
             int index = i;
             views.get(i).setOnClickListener(v -> {
                 selectList.set(index, !selectList.get(index));
-                // The two statuses are mutually exclusive: choosing one clears the other. Status 0
-                // enables the pay-period rows, status 1 disables them, even when the click
-                // deselects.
+                // The two statuses are mutually exclusive: choosing one clears the other.
                 if (index == 0) {
                     selectList.set(1, false);
-                    payPeriodEnable(true);
                 } else if (index == 1) {
                     selectList.set(0, false);
-                    payPeriodEnable(false);
                 }
                 updateStatus();
             });
@@ -76,7 +72,6 @@ public class BillFilterDialog extends BaseDialog<DialogBillFilterBinding, BaseVM
         updateStatus();
         //点击清空监听
         mBinding.tvClear.setOnClickListener(view -> {
-            // Clearing resets selections only; pay-period enablement stays as last set.
             selectList = Arrays.asList(false, false, false, false, false, false, false);
             updateStatus();
         });
@@ -100,6 +95,8 @@ public class BillFilterDialog extends BaseDialog<DialogBillFilterBinding, BaseVM
             Text.setTextColor(select ? 0xFF333333 : 0xFF666666);
             imageView.setSelected(select);
         }
+        // The pay-period rows are disabled only while status 1 is chosen.
+        payPeriodEnable(!selectList.get(1));
     }
     //设置收款账期启用
     private void payPeriodEnable(boolean enable){

@@ -98,9 +98,8 @@ public class ExpendChildFragment extends BaseFragment<FragmentExpendChildBinding
         mVM.commitBean.setLid(mainBean.getLid());
         mVM.commitBean.setHid(mainBean.getHid());
         mVM.commitBean.setGid(mainBean.getGid());
-        // Defaults the spend date to today. For an edited bean this overwrites its stored spend
-        // time before configData shows it.
-        configDate(new Date());
+        // Defaults the spend date to today for a record without one; an edited record keeps its own.
+        if (StringUtil.isEmpty(mVM.commitBean.getInfo().getSpendTime())) configDate(new Date());
         mBinding.tvLinkCopy.setOnClickListener(v -> showLinkCopyDialog());
         mBinding.etUnitType.setOnClickListener(v -> showUnitDialog());
         mBinding.llStartDate.setOnClickListener(v -> {

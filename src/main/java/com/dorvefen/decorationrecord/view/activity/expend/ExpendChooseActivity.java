@@ -3,6 +3,7 @@ package com.dorvefen.decorationrecord.view.activity.expend;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -54,16 +55,16 @@ public class ExpendChooseActivity extends BaseActivity<ActivityExpendChooseBindi
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Registered only while visible, so an update_table refresh sent while stopped is missed,
-        // but onStop balances every register.
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered for the whole life of the screen: update_table is sent while the add screen
+        // covers this one (which is then stopped).
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -3,6 +3,7 @@ package com.dorvefen.decorationrecord.view.activity.expend;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -74,16 +75,16 @@ public class ExpendTableManagerActivity extends BaseActivity<ActivityExpendTable
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Register in onStart so the class_to_bottom event fired while the add screen is on top is
-        // caught once this screen is visible again.
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered for the whole life of the screen: class_to_bottom is fired while the add
+        // screen is on top (this one is then stopped).
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -388,6 +388,8 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
                 // Swiping and tapping a tab both set proUrlType. The tab listener also moves the
                 // pager, which then triggers onPageSelected again with the same value.
                 mVM.commitBean.getInfo().setProUrlType(position + 1);
+                mBinding.ivXianshang.setSelected(position == 0);
+                mBinding.ivXianxia.setSelected(position == 1);
 
                ((ExpendChannelFragment)(fragments.get(position))).updateViewStatus();
 
@@ -434,9 +436,8 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
         if(mVM.commitBean.getInfo().getCtype() < 1){
             mVM.commitBean.getInfo().setCtype(1);
         }
-
-
-
+        mBinding.ivXianshang.setSelected(mVM.commitBean.getInfo().getProUrlType() == 1);
+        mBinding.ivXianxia.setSelected(mVM.commitBean.getInfo().getProUrlType() == 2);
 
         // proUrlType is expected to be 1 or 2 here, meaning page 0 or 1.
         mBinding.viewPager.setCurrentItem(mVM.commitBean.getInfo().getProUrlType() - 1);
@@ -741,9 +742,9 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
         // example, 12.5 × 3 shows "37.50", and 100 ÷ 3 shows "33.33".
         if(isTotal){
             try{
-                float single = Float.parseFloat(singleMoney);
-                float _number = Float.parseFloat(number);
-                float total = single * _number;
+                double single = Double.parseDouble(singleMoney);
+                double _number = Double.parseDouble(number);
+                double total = single * _number;
                 // "0.00" always gives two decimals. The other code reads back this label text as
                 // the amount for bill entries in ctype 2.
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
@@ -761,8 +762,8 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
             if(Integer.parseInt(number)==0){
                mBinding.tvAutoPriceTotal.setText("0");
             }else{
-                float total = Float.parseFloat(singleMoney);
-                float single = total / Float.parseFloat(number);
+                double total = Double.parseDouble(singleMoney);
+                double single = total / Double.parseDouble(number);
                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
                 mBinding.tvAutoPriceTotal.setText(decimalFormat.format(single));
@@ -870,7 +871,7 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
                 // A unit price with a decimal point is shown with exactly two decimals. For
                 // example, 3.5 becomes "3.50".
                 if(unitPriceStr.contains(".")){
-                    float f = Float.parseFloat(unitPriceStr);
+                    double f = Double.parseDouble(unitPriceStr);
 
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
