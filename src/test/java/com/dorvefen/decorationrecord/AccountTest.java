@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -30,7 +29,6 @@ import com.dorvefen.decorationrecord.view.dialog.AccountCancelDialog;
 import com.dorvefen.decorationrecord.view.dialog.AddCompanionDialog;
 import com.dorvefen.decorationrecord.view.dialog.BindMobileDialog;
 import com.dorvefen.decorationrecord.view.dialog.BindPhoneDialog;
-import com.dorvefen.decorationrecord.view.dialog.LoginSkipDialog;
 import com.dorvefen.decorationrecord.view.dialog.SelectItemDialog;
 import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 import com.dorvefen.decorationrecord.view.fragment.UserFragment;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +95,7 @@ public class AccountTest extends AppTest {
         waitUntil(setName::isFinishing);
         assertEquals("昵称设置成功", toast());
         assertEquals("老李", user("13900060001").nickName);
-        resume(info);
+        back(info);
         waitUntil(() -> info.mBinding.tvNickname.getText().toString().equals("老李"));
     }
 
@@ -183,7 +180,7 @@ public class AccountTest extends AppTest {
         assertEquals("手机号修改成功", toast());
         assertEquals(uid, user("13900060005").uid);
         assertNull(user("13900060003"));
-        resume(info);
+        back(info);
         waitUntil(() -> info.mBinding.tvMobile.getText().toString().equals("13900060005"));
     }
 
@@ -201,7 +198,7 @@ public class AccountTest extends AppTest {
         MyApplication.getInstance().setId(api("getHouseList", new HashMap<>()).getAsJsonObject("list")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("hid").getAsString());
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
-        resume(main);
+        back(main);
         waitUntil(() -> "80000.00".contentEquals(home.mBinding.rtvBudget.getText()));
         assertEquals(View.VISIBLE, home.mBinding.llLogin.getVisibility());
 
@@ -221,7 +218,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, user("13900060006").visitor);
         assertEquals("游客甲", user("13900060006").nickName);
         waitUntil(() -> UserUtils.getInsten().getUserInfo().getVisitor() == 0);
-        resume(main);
+        back(main);
         assertEquals(View.GONE, home.mBinding.llLogin.getVisibility());
     }
 
@@ -295,7 +292,7 @@ public class AccountTest extends AppTest {
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
                 .setNotificationsEnabled(true);
-        resume(setting);
+        back(setting);
         assertTrue(setting.mBinding.imageSwitch.isChecked());
     }
 
@@ -398,23 +395,6 @@ public class AccountTest extends AppTest {
 
     // ---- helpers ----
 
-    /** 游客登录：勾选协议、跳过登录、设置昵称 */
-    private static MainActivity visitor(String nickName) {
-        SpanActivity span = launch();
-        click(span.mBinding.tvYes);
-        next(WelcomeActivity.class);
-        LogInActivity login = next(LogInActivity.class);
-        click(login.mBinding.tvXy);
-        click(login.mBinding.tvSkipLogin);
-        click(dialog(login, LoginSkipDialog.class).mBinding.dlOk);
-        waitUntil(() -> UserUtils.getInsten().isLogIn());
-        SetNickNameActivity setName = next(SetNickNameActivity.class);
-        setName.mBinding.etName.setText(nickName);
-        click(setName.mBinding.tvNext);
-        waitUntil(setName::isFinishing);
-        return next(MainActivity.class);
-    }
-
     private static UserFragment userTab(MainActivity main) {
         click(main.mBinding.tvUser);
         UserFragment user = (UserFragment) main.getSupportFragmentManager().findFragmentByTag("UserFragment");
@@ -432,15 +412,6 @@ public class AccountTest extends AppTest {
     private static SettingActivity setting(MainActivity main) {
         click(userTab(main).mBinding.tvSetting);
         return next(SettingActivity.class);
-    }
-
-    /** 回到该页面，如同上层页面关闭 */
-    private static void resume(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(activity, "performPause");
-        ReflectionHelpers.callInstanceMethod(activity, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "resume"));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertLoggedOutToLauncher() {

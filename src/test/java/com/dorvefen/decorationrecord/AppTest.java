@@ -24,6 +24,7 @@ import com.dorvefen.decorationrecord.utils.UserUtils;
 import com.dorvefen.decorationrecord.view.activity.LogInActivity;
 import com.dorvefen.decorationrecord.view.activity.SetNickNameActivity;
 import com.dorvefen.decorationrecord.view.activity.SpanActivity;
+import com.dorvefen.decorationrecord.view.dialog.LoginSkipDialog;
 import com.dorvefen.decorationrecord.view.fragment.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -219,6 +220,23 @@ public abstract class AppTest {
         waitUntil(() -> backend.lastCode(mobile) != null);
         login.mBinding.etCode.setText(backend.lastCode(mobile));
         click(login.mBinding.tvLogin);
+        return named(nickName);
+    }
+
+    /** Agrees on the consent screen, skips the login as a visitor and sets the nickname. */
+    protected static MainActivity visitor(String nickName) {
+        SpanActivity span = launch();
+        click(span.mBinding.tvYes);
+        next(WelcomeActivity.class);
+        LogInActivity login = next(LogInActivity.class);
+        click(login.mBinding.tvXy);
+        click(login.mBinding.tvSkipLogin);
+        click(dialog(login, LoginSkipDialog.class).mBinding.dlOk);
+        return named(nickName);
+    }
+
+    /** Once logged in: sets the nickname and comes to the main screen. */
+    private static MainActivity named(String nickName) {
         waitUntil(() -> UserUtils.getInsten().isLogIn());
         SetNickNameActivity setName = next(SetNickNameActivity.class);
         setName.mBinding.etName.setText(nickName);
@@ -234,13 +252,20 @@ public abstract class AppTest {
 
     /** As api(), as the user of the token. */
     protected static JsonObject apiAs(String token, String method, Object body) {
+        return call(backend.url() + "app/" + method, token, new Gson().toJson(body));
+    }
+
+    /** A request to the stand-in as the user of the token: a POST of the JSON body, or a GET without one. */
+    static JsonObject call(String url, String token, String body) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "app/" + method).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setRequestProperty("token", token);
-            c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+            if (body != null) {
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
             String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject reply = JsonParser.parseString(json).getAsJsonObject();
             assertEquals(json, "0", reply.get("respCode").getAsString());

@@ -10,28 +10,18 @@ import com.dorvefen.decorationrecord.utils.UserUtils;
 import com.dorvefen.decorationrecord.view.activity.AddCompanionActivity;
 import com.dorvefen.decorationrecord.view.activity.AddIncomeActivity;
 import com.dorvefen.decorationrecord.view.activity.InviteParterActivity;
-import com.dorvefen.decorationrecord.view.activity.LogInActivity;
 import com.dorvefen.decorationrecord.view.activity.ManagerIncomeActivity;
 import com.dorvefen.decorationrecord.view.activity.Msgactivity;
 import com.dorvefen.decorationrecord.view.activity.ReplaceMobileActivity;
-import com.dorvefen.decorationrecord.view.activity.SetNickNameActivity;
-import com.dorvefen.decorationrecord.view.activity.SpanActivity;
 import com.dorvefen.decorationrecord.view.dialog.BindPhoneDialog;
-import com.dorvefen.decorationrecord.view.dialog.LoginSkipDialog;
 import com.dorvefen.decorationrecord.view.fragment.UserFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zallarix.lxybaselibrary.utils.DialogUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.Model.Member;
@@ -56,7 +46,7 @@ public class TeamTest extends PayFixture {
         user("13900050103", "小张");
         api("addPartner", map("hid", hid, "mobile", "13900050102"));
         api("addPartner", map("hid", hid, "mobile", "13900050103"));
-        post(wang, "msgOption", map("msgId", invite("13900050102").msgId, "butType", "1"));
+        apiAs(wang, "msgOption", map("msgId", invite("13900050102").msgId, "butType", "1"));
         grid("团队管理");
         AddCompanionActivity team = next(AddCompanionActivity.class);
         settle();
@@ -85,10 +75,10 @@ public class TeamTest extends PayFixture {
         String owner = user("13900050111", "老王");
         String p = ownProject(owner, "老王的家");
         main = login("13900050112", "小李");
-        post(owner, "addPartner", map("hid", p, "mobile", "13900050112"));
+        apiAs(owner, "addPartner", map("hid", p, "mobile", "13900050112"));
         api("msgOption", map("msgId", invite("13900050112").msgId, "butType", "1"));
-        String id = post(owner, "partnerList", map("hid", p)).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        post(owner, "setEditOption", map("id", id, "editType", 0));
+        String id = apiAs(owner, "partnerList", map("hid", p)).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        apiAs(owner, "setEditOption", map("id", id, "editType", 0));
         String row = choose("老王的家");
         assertTrue(row, row.contains("参与者：可查看"));
         assertEquals(0, MyApplication.getInstance().getEditFlag());
@@ -108,7 +98,7 @@ public class TeamTest extends PayFixture {
         settle();
         assertEquals("您没有该项目的编辑权限", toast());
         assertFalse(add.isFinishing());
-        post(owner, "setEditOption", map("id", id, "editType", 1));
+        apiAs(owner, "setEditOption", map("id", id, "editType", 1));
         click(add.mBinding.tvNext);
         waitUntil(add::isFinishing);
         assertEquals("新建成功", toast());
@@ -146,19 +136,7 @@ public class TeamTest extends PayFixture {
     /** J49: a visitor is told to bind a phone and led to the phone screen instead of inviting. */
     @Test
     public void visitorBindsPhoneFirst() {
-        SpanActivity span = launch();
-        click(span.mBinding.tvYes);
-        next(WelcomeActivity.class);
-        LogInActivity login = next(LogInActivity.class);
-        click(login.mBinding.tvXy);
-        click(login.mBinding.tvSkipLogin);
-        click(dialog(login, LoginSkipDialog.class).mBinding.dlOk);
-        waitUntil(login::isFinishing);
-        SetNickNameActivity setName = next(SetNickNameActivity.class);
-        setName.mBinding.etName.setText("游客");
-        click(setName.mBinding.tvNext);
-        waitUntil(setName::isFinishing);
-        main = next(MainActivity.class);
+        main = visitor("游客");
         api("commentV2", map("hsTitle", "新家", "hsArea", "90", "calType", "1"));
         choose("新家");
 
@@ -192,8 +170,8 @@ public class TeamTest extends PayFixture {
         assertEquals(1, mine.size());
         assertEquals("老王的家", mine.get(0).getAsJsonObject().get("hsTitle").getAsString());
 
-        String id = post(owner, "partnerList", map("hid", home)).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        post(owner, "delPartner", map("hid", home, "id", id));
+        String id = apiAs(owner, "partnerList", map("hid", home)).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        apiAs(owner, "delPartner", map("hid", home, "id", id));
         JsonObject removed = new JsonObject();
         removed.addProperty("type", 8);
         removed.addProperty("content", "您已被移出项目「老王的家」");
@@ -212,8 +190,8 @@ public class TeamTest extends PayFixture {
         String home = ownProject(owner, "老王的家");
         String shop = ownProject(owner, "老王的店");
         main = login("13900050142", "小李");
-        post(owner, "addPartner", map("hid", home, "mobile", "13900050142"));
-        post(owner, "addPartner", map("hid", shop, "mobile", "13900050142"));
+        apiAs(owner, "addPartner", map("hid", home, "mobile", "13900050142"));
+        apiAs(owner, "addPartner", map("hid", shop, "mobile", "13900050142"));
         api("msgOption", map("msgId", invite("13900050142").msgId, "butType", "2"));
         click(main.mBinding.tvUser);
         UserFragment user = (UserFragment) main.getSupportFragmentManager().findFragmentByTag("UserFragment");
@@ -245,13 +223,13 @@ public class TeamTest extends PayFixture {
 
     /** A project of the user with the token; returns its hid. */
     static String ownProject(String token, String title) {
-        post(token, "commentV2", map("hsTitle", title, "hsArea", "90", "calType", "1"));
-        return post(token, "getHouseList", map("page", "1", "limit", "10")).getAsJsonObject("list")
+        apiAs(token, "commentV2", map("hsTitle", title, "hsArea", "90", "calType", "1"));
+        return apiAs(token, "getHouseList", map("page", "1", "limit", "10")).getAsJsonObject("list")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("hid").getAsString();
     }
 
     static String link(String token, String hid) {
-        return post(token, "getInviteCode", map("hid", hid, "editFlag", 1)).get("inviteUrl").getAsString();
+        return apiAs(token, "getInviteCode", map("hid", hid, "editFlag", 1)).get("inviteUrl").getAsString();
     }
 
     static Project project(String hid) {
@@ -299,32 +277,8 @@ public class TeamTest extends PayFixture {
         return (DialogUtils.TipDialog) activity.getSupportFragmentManager().findFragmentByTag("DialogUtils");
     }
 
-    /** Posts to the stand-in as the user with the token (set-up of the other party). */
-    static JsonObject post(String token, String method, Object body) {
-        return call(backend.url() + "app/" + method, token, new Gson().toJson(body));
-    }
-
     /** Opens a link as the user with the token. */
     static JsonObject get(String url, String token) {
         return call(url, token, null);
-    }
-
-    static JsonObject call(String url, String token, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestProperty("token", token);
-            if (body != null) {
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject reply = JsonParser.parseString(json).getAsJsonObject();
-            assertEquals(json, "0", reply.get("respCode").getAsString());
-            return reply;
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -125,10 +125,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             if (StringUtil.isEmpty(mVM.infoBean.getInfo().getCalType(), "请选择记账模式")) {
                 return;
             }
-            mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
-            mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
-            mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
-            mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
+            saveInput();
 
             commit();
         });
@@ -369,10 +366,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             } else if (orgType == 5) {
                 mVM.infoBean.getInfo().setVerandaNum(count + "");
             }
-            mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
-            mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
-            mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
-            mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
+            saveInput();
             parseData(mVM.infoBean);
         }
     }
@@ -402,10 +396,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             }
             newBean.setDetailList(list);
             mVM.infoBean.getInfo().getLabelList().add(newBean);
-            mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
-            mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
-            mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
-            mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
+            saveInput();
             parseData(mVM.infoBean);
         }
     }
@@ -424,10 +415,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
             @Override
             public void success(Object data) {
                 String res = (String) data;
-                mVM.infoBean.getInfo().setHsTitle(getString(mBinding.etName));
-                mVM.infoBean.getInfo().setBudgetMoney(getString(mBinding.etMoney));
-                mVM.infoBean.getInfo().setHsArea(getString(mBinding.etMianji));
-                mVM.infoBean.getInfo().setProTitle(getString(mBinding.etClassName));
+                saveInput();
                 mVM.infoBean.getInfo().setCalType(res);
                 if (res.equals("1")) {
                     mBinding.tvBill.setText("预算模式");
