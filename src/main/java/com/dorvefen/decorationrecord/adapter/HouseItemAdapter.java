@@ -35,10 +35,11 @@ public class HouseItemAdapter extends BaseAdapter<HomeInfoBean.InfoBean.LabelLis
             callBack.settingClick(position,bean);
         });
         mBinding.ivDelete.setOnClickListener(view ->callBack.deleteClick(position,bean));
-        // Delete is hidden when the edit flag is 0 but never made visible again, so recycled rows
-        // stay hidden.
+        // Delete is hidden when the edit flag is 0 and shown otherwise.
         if (MyApplication.getInstance().getEditFlag() == 0) {
             mBinding.ivDelete.setVisibility(View.GONE);
+        } else {
+            mBinding.ivDelete.setVisibility(View.VISIBLE);
         }
     }
 
