@@ -12,10 +12,9 @@ import com.dorvefen.decorationrecord.bean.MsgBean;
 import com.dorvefen.decorationrecord.databinding.ItemMsgBinding;
 import com.dorvefen.decorationrecord.view.activity.Msgactivity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -77,7 +76,7 @@ public class MsgListAdapter extends BaseAdapter<MsgBean.PageBean.ListBean, ItemM
 
     /**
      * Zero or negative remaining time shows expired; otherwise the milliseconds are formatted as a
-     * clock time in the default time zone with a 12-hour hour field.
+     * duration of hours, minutes and seconds.
      */
     public void getStrTime(TextView textView, long time) {
         if (time <= 0) {
@@ -85,7 +84,7 @@ public class MsgListAdapter extends BaseAdapter<MsgBean.PageBean.ListBean, ItemM
             textView.setText("已过期");
         } else {
             textView.setTextColor(mContext.getResources().getColor(R.color.yellow2));
-            textView.setText("剩余:" + new SimpleDateFormat("hh:mm:ss").format(new Date(time)));
+            textView.setText("剩余:" + String.format(Locale.US, "%02d:%02d:%02d", time / 3600000, time / 60000 % 60, time / 1000 % 60));
         }
     }
 }
