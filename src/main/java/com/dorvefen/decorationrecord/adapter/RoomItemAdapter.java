@@ -38,11 +38,14 @@ public class RoomItemAdapter extends BaseAdapter<HomeInfoBean.InfoBean.LabelList
             mBinding.etName.clearFocus();
         }
 
-        // Rows with an hid become tap-only; focusability and the click listener are never reset
-        // for rows without one, so a reused view can keep them.
+        // Rows with an hid become tap-only; rows without one get focusability back and lose the
+        // click listener, so a reused view does not keep them.
         if (!StringUtil.isEmpty(bean.getHid())) {
             mBinding.etName.setFocusable(false);
             mBinding.etName.setOnClickListener(v -> callBack.itemClick(position, bean));
+        } else {
+            mBinding.etName.setFocusableInTouchMode(true);
+            mBinding.etName.setOnClickListener(null);
         }
         // Set before the new watcher is added so binding itself does not report a content update.
         mBinding.etName.setText(bean.getChildLabel());
