@@ -43,10 +43,12 @@ public class BillManagerListAdapter extends BaseAdapter<BillBean.ListBean.ListBe
         // always shows this bean's bills.
         setAdapter(bean.info.billList, mBinding);
 
-        // Hides the bill section for an empty bill list. It is never made visible again here, so a
-        // recycled row that was hidden stays hidden.
+        // Hides the bill section for an empty bill list. It is shown again otherwise, so a
+        // recycled row that was hidden does not stay hidden.
         if (bean.info.billList.isEmpty())
             mBinding.llBill.setVisibility(View.GONE);
+        else
+            mBinding.llBill.setVisibility(View.VISIBLE);
 
         mBinding.tvNext.setOnClickListener(view -> {
             if (callBack != null) {
