@@ -54,7 +54,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.vp_card, 34);
         sViewsWithIds.put(R.id.topicIndicator, 35);
         sViewsWithIds.put(R.id.ll_header, 36);
-        sViewsWithIds.put(2131296806, 37);
+        sViewsWithIds.put(R.id.left_title, 37);
         sViewsWithIds.put(R.id.ll_login, 58);
         sViewsWithIds.put(R.id.tv_login, 59);
         sViewsWithIds.put(R.id.ll_setting, 38);
