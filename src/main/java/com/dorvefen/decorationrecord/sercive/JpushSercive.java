@@ -71,6 +71,9 @@ public class JpushSercive extends BroadcastReceiver {
         // Assumes the top activity is an AppCompatActivity; the dialogs below need its support
         // fragment manager.
         AppCompatActivity activity = (AppCompatActivity) AppManager.getManager().getTopActivity();
+        if (activity == null) {
+            return;
+        }
         // Stays 0 for any type outside 2 to 8, so the single dialog is passed no icon resource.
         int info = 0;
         // Type 1 asks the user to accept or reject and returns early; types 2 to 8 only choose an
