@@ -53,7 +53,7 @@ public class PointLengthFilter implements InputFilter {
         }
         //直接输入小数
         if (end >= KEEP_SEVERAL_DECIMAL_PLACES) {
-            if (dValue.contains(".")) {
+            if (dValue.contains(".") && dend > dValue.indexOf(".")) {
 
                 if (dValues != null) {
                     if (dValues.length == 1) {
