@@ -205,13 +205,16 @@ public class AddDecorateActivity extends BaseActivity<ActivityAddDecorateBinding
                 ToastUtils.showMessage("请选择项目类型");
                 return;
             }
-            // When hx is null, only the "住宅" type is blocked. For other types, hx[0] on the
-            // following call would still be read from a null array.
+            // When hx is null, only the "住宅" type is blocked. For other types, hx is filled
+            // from the current counts before the following call.
             if (hx == null) {
                 if (getString(mBinding.tvType).equals("住宅")) {
                     ToastUtils.showMessage("请选择户型");
                     return;
                 }
+                hx = new String[]{mVM.infoBean.getInfo().getRoomNum(), mVM.infoBean.getInfo().getHallNum(),
+                        mVM.infoBean.getInfo().getKitchenNum(), mVM.infoBean.getInfo().getToiletNum(),
+                        mVM.infoBean.getInfo().getVerandaNum()};
             }
             if (getString(mBinding.tvType).equals("自定义")) {
                 if (StringUtil.isEmpty(getString(mBinding.etClassName))) {
@@ -635,9 +638,19 @@ public class AddDecorateActivity extends BaseActivity<ActivityAddDecorateBinding
                     mBinding.tvHx.setText(a);
                 }
                 LogUtil.e("hx:" + Arrays.toString(hx));
-                // createRoom runs for each of the five types. It adds labels to the existing list,
-                // so choosing a layout again after earlier picks can leave duplicate labels for
-                // the same type.
+                // createRoom runs for each of the five types. Labels and counts of the standard
+                // types from earlier picks are cleared first, so each type appears once.
+                Iterator<HomeInfoBean.InfoBean.LabelListBean> it = mVM.infoBean.getInfo().getLabelList().iterator();
+                while (it.hasNext()) {
+                    if (Arrays.asList(rm).contains(it.next().getOrgLabel())) {
+                        it.remove();
+                    }
+                }
+                mVM.infoBean.getInfo().setRoomNum("0");
+                mVM.infoBean.getInfo().setHallNum("0");
+                mVM.infoBean.getInfo().setKitchenNum("0");
+                mVM.infoBean.getInfo().setToiletNum("0");
+                mVM.infoBean.getInfo().setVerandaNum("0");
                 for (int i = 0; i < hx.length; i++) {
                     createRoom(rm[i], Integer.parseInt(list.get(i)));
                 }
