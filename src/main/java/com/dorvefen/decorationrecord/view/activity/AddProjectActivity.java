@@ -561,14 +561,14 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
         for (String key : roomMap.keySet()) {
             list.remove(key);
         }
-        AddRoomDialog dialog = AddRoomDialog.newInstance(getString(mBinding.tvType).equals("自定义"), list);
+        AddRoomDialog dialog = AddRoomDialog.newInstance(getString(mBinding.tvType).equals("非住宅"), list);
         dialog.setCallBack(new BaseDialog.CallBack() {
             @Override
             public void success(Object data) {
                 String[] dataArray = (String[]) data;
                 String room = dataArray[0];
                 int count = Integer.parseInt(dataArray[1]);
-                if (getString(mBinding.tvType).equals("自定义")) {
+                if (getString(mBinding.tvType).equals("非住宅")) {
                     createCustomRoom(room, count);
                 } else {
                     createRoom(room, count);
@@ -671,7 +671,7 @@ public class AddProjectActivity extends BaseActivity<ActivityAddProjectBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reloadCustomRooms(List result) {
-        int position = (Integer) result.get(1);
+        int position = mVM.infoBean.getInfo().getLabelList().indexOf(adapter.mList.get((Integer) result.get(1)));
         HomeInfoBean.InfoBean.LabelListBean infoListBean = (HomeInfoBean.InfoBean.LabelListBean) result.get(0);
         mVM.infoBean.getInfo().getLabelList().set(position, infoListBean);
         saveInput();
