@@ -34,6 +34,7 @@ import java.util.List;
  */
 public class ClassListActivity extends BaseActivity<ActivityClassListBinding, ClassListVM> {
     ClassListAdapter adapter;
+    private ItemTouchHelper dragHelper;
     public String id;
     public String type;
     public String name;
@@ -224,6 +225,9 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding, Cl
         if(!StringUtil.isEmpty(id)){
             return;
         }
+        if (dragHelper != null) {
+            dragHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper helper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
             public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
@@ -293,6 +297,7 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding, Cl
             }
         });
         helper.attachToRecyclerView(mBinding.rvList);
+        dragHelper = helper;
     }
 
     /**
