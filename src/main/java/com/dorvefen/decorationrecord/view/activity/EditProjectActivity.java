@@ -126,20 +126,25 @@ public class EditProjectActivity extends BaseActivity<ActivityEditProjectBinding
             showAddDialog();
         });
         mBinding.llName.setOnClickListener(v -> {
-            // These read mVM.infoBean directly, so a tap before the first load completes would
-            // dereference a null bean.
+            // These read mVM.infoBean directly, so a tap before the first load completes is
+            // ignored.
+            if (mVM.infoBean == null) return;
             showEditDialog("项目名称", mVM.infoBean.getInfo().getHsTitle(), "项目名称不能为空", 20, EditorInfo.TYPE_NULL);
         });
         mBinding.llMoney.setOnClickListener(v -> {
+            if (mVM.infoBean == null) return;
             showEditDialog("总预算", mVM.infoBean.getInfo().getBudgetMoney(), "总预算不能为空", 7, EditorInfo.TYPE_CLASS_NUMBER);
         });
         mBinding.llArea.setOnClickListener(v -> {
+            if (mVM.infoBean == null) return;
             showEditDialog("面积", mVM.infoBean.getInfo().getHsArea(), "面积不能为空", 4, EditorInfo.TYPE_CLASS_NUMBER | EditorInfo.TYPE_NUMBER_FLAG_DECIMAL);
         });
         mBinding.llTypeName.setOnClickListener(v -> {
+            if (mVM.infoBean == null) return;
             showEditDialog("项目类型名称", mVM.infoBean.getInfo().getProTitle(), "项目类型名称不能为空", 5, EditorInfo.TYPE_NULL);
         });
         mBinding.llBill.setOnClickListener(v -> {
+            if (mVM.infoBean == null) return;
             changeRule();
         });
 
@@ -363,7 +368,7 @@ public class EditProjectActivity extends BaseActivity<ActivityEditProjectBinding
         for (String s : roomMap.keySet()) {
             availabelRooms.remove(s);
         }
-        AddRoomDialog roomDialog = AddRoomDialog.newInstance(getString(mBinding.tvType).equals("自定义"), availabelRooms);
+        AddRoomDialog roomDialog = AddRoomDialog.newInstance(isCustom, availabelRooms);
         roomDialog.setCallBack(new BaseDialog.CallBack() {
             @Override
             public void success(Object t) {
@@ -371,7 +376,7 @@ public class EditProjectActivity extends BaseActivity<ActivityEditProjectBinding
                 String name = result[0];
                 // A non-numeric count from the dialog would throw here.
                 int count = Integer.parseInt(result[1]);
-                if (getString(mBinding.tvType).equals("自定义")) {
+                if (isCustom) {
                     createCustomRoom(name, count);
                 } else {
                     createRoom(name, count);
@@ -504,11 +509,11 @@ public class EditProjectActivity extends BaseActivity<ActivityEditProjectBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reloadCustomRooms(List result) {
-        // The expected payload is [bean, Integer position], with position indexing the full label
-        // list.
+        // The expected payload is [bean, Integer position], with position indexing the displayed
+        // rows.
         int position = (int) result.get(1);
         HomeInfoBean.InfoBean.LabelListBean bean = (HomeInfoBean.InfoBean.LabelListBean) result.get(0);
-        mVM.infoBean.getInfo().getLabelList().set(position, bean);
+        mVM.infoBean.getInfo().getLabelList().set(mVM.infoBean.getInfo().getLabelList().indexOf(adapter.mList.get(position)), bean);
         parseData(mVM.infoBean);
     }
 
