@@ -303,6 +303,7 @@ public class ManagerRoomActivity extends BaseActivity<ActivityManagerRoomBinding
                 // beyond what the dialog enforces.
                 if (content.length > 0) {
                     bean.setChildLabel(content[0]);
+                    isEdited = true;
                     mVM.addAreaDetail(bean);
                 }
             }
