@@ -144,8 +144,8 @@ public class CommonClassActivity extends BaseActivity<ActivityCommonClassBinding
 
             @Override
             public Fragment createFragment(int position) {
-                // Returns the instances held in the list rather than creating new ones, so casts
-                // in success() refer to the pages that were shown.
+                // Returns the instances held in the list rather than creating new ones. After
+                // recreation the pager restores its own instances, which success() looks up.
                 return fragments.get(position);
             }
         };
@@ -176,6 +176,11 @@ public class CommonClassActivity extends BaseActivity<ActivityCommonClassBinding
      * index 1.
      */
     public void success() {
-        ((CommonClassFragment) fragments.get(mBinding.tabLayout.getCurrentTab())).refresh(mBinding.tabLayout.getCurrentTab() == 1);
+        int position = mBinding.tabLayout.getCurrentTab();
+        Fragment current = getSupportFragmentManager().findFragmentByTag("f" + mBinding.viewpager.getAdapter().getItemId(position));
+        if (!(current instanceof CommonClassFragment)) {
+            current = fragments.get(position);
+        }
+        ((CommonClassFragment) current).refresh(position == 1);
     }
 }
