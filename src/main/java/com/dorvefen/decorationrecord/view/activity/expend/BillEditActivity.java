@@ -483,9 +483,12 @@ public class BillEditActivity extends BaseActivity<ActivityBillEditBinding, Bill
 
     //确定按钮点击事件
     public void commit() {
-        // ctype - 1 picks the fragment of the active tab. fragments must already have been filled
-        // by initViewPagerAndTabLayout, and ctype must be 1 to 3.
-        ExpendBillFragment fragment = (ExpendBillFragment) fragments.get(mVM.commitBean.ctype - 1);
+        // ctype - 1 picks the fragment of the active tab. Nothing happens until
+        // initViewPagerAndTabLayout has filled fragments, and a ctype below 1 picks the first tab.
+        if (fragments.isEmpty()) {
+            return;
+        }
+        ExpendBillFragment fragment = (ExpendBillFragment) fragments.get(Math.max(mVM.commitBean.ctype - 1, 0));
         fragment.commit();
     }
 
