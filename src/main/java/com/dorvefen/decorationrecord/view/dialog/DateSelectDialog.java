@@ -60,6 +60,9 @@ public class DateSelectDialog extends BaseDialog<DialogDateSelectBinding, BaseVM
         mBinding.llRoot.setOnClickListener(v -> dismiss());
 
         mBinding.tvStartClear.setOnClickListener(v -> {
+            if (!isEdit) {
+                return;
+            }
             mBinding.tvStartYear.setText("年");
             mBinding.tvStartMonth.setText("月");
             mBinding.tvStartDay.setText("日");
@@ -70,6 +73,9 @@ public class DateSelectDialog extends BaseDialog<DialogDateSelectBinding, BaseVM
         });
 
         mBinding.tvEndClear.setOnClickListener(v -> {
+            if (!isEdit) {
+                return;
+            }
             mBinding.tvEndYear.setText("年");
             mBinding.tvEndMonth.setText("月");
             mBinding.tvEndDay.setText("日");
