@@ -45,14 +45,17 @@ public class EditextDialog extends BaseDialog<DialogEditedBinding, BaseVM> {
         mBinding.llMsg.setVisibility(hasUsed ? View.VISIBLE : View.GONE);
         mBinding.tvSycn.setVisibility(hasUsed ? View.VISIBLE : View.GONE);
         mBinding.tvNoSycn.setVisibility(hasUsed ? View.VISIBLE : View.GONE);
-        // This if has no braces, so the whole inner if/else is its body; any buttonTitle, even
-        // empty, keeps the layout's button text and is never applied.
-        if (null == buttonTitle)
+        // Without a buttonTitle the text depends on isEdit/hasUsed; otherwise the given title is
+        // applied as is.
+        if (null == buttonTitle) {
             if (isEdit || hasUsed) {
                 mBinding.tvNext.setText("确认修改");
             } else {
                 mBinding.tvNext.setText("确认新增");
             }
+        } else {
+            mBinding.tvNext.setText(buttonTitle);
+        }
         if (hasUsed) {
             int number = getArguments().getInt("number");
             mBinding.tvNum.setText(String.valueOf(number));
