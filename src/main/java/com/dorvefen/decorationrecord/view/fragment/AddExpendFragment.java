@@ -195,10 +195,10 @@ public class AddExpendFragment extends BaseFragment<FragmentAddExpendBinding, Sp
             }
         });
         mBinding.tvClear.setOnClickListener(view -> {
-            // Type 3 clears the bean it was given in place, keeping its ids; every other mode
-            // swaps in a fresh bean, which drops the cid, lid, spend type and flags set in
+            // Types 1 and 3 clear the bean they were given in place, keeping its ids; every other
+            // mode swaps in a fresh bean, which drops the cid, lid, spend type and flags set in
             // initView.
-            if (type != 3) {
+            if (type != 3 && type != 1) {
                 detailBean = new ExpendDetailBean.HsHouseDetailBean();
             }
             detailBean.setTitle("");
@@ -229,7 +229,11 @@ public class AddExpendFragment extends BaseFragment<FragmentAddExpendBinding, Sp
      */
     private double calculateMoney(String singleMoney, String number) {
         if (!StringUtil.isEmpty(singleMoney) && !StringUtil.isEmpty(number)) {
-            mBinding.etTotalMoney.setText(String.valueOf(Double.valueOf(singleMoney) * Double.valueOf(number)));
+            try {
+                mBinding.etTotalMoney.setText(String.valueOf(Double.valueOf(singleMoney) * Double.valueOf(number)));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
         return Double.parseDouble(getString(mBinding.etTotalMoney));
     }
