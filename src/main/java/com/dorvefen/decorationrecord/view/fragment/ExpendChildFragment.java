@@ -207,13 +207,18 @@ public class ExpendChildFragment extends BaseFragment<FragmentExpendChildBinding
 
 
     /**
-     * For example, price "2.5" and count "4" set the total to "10.0". Non-numeric input throws
-     * NumberFormatException. The return value is parsed from the field even when nothing was set.
+     * For example, price "2.5" and count "4" set the total to "10.0". Partial or non-numeric input
+     * leaves the total as it was and returns 0. The return value is parsed from the field even when
+     * nothing was set.
      */
     private double calculateMoney(String one, String many) {
-        if (!StringUtil.isEmpty(one) && !StringUtil.isEmpty(many))
-            mBinding.etUseMoney.setText(String.valueOf(Double.valueOf(one) * Double.valueOf(many)));
-        return Double.parseDouble(getString(mBinding.etUseMoney));
+        try {
+            if (!StringUtil.isEmpty(one) && !StringUtil.isEmpty(many))
+                mBinding.etUseMoney.setText(String.valueOf(Double.valueOf(one) * Double.valueOf(many)));
+            return Double.parseDouble(getString(mBinding.etUseMoney));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void configData() {
