@@ -166,9 +166,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
         mBinding.tvBudget.setOnClickListener(v -> showBudgetDialog());
 
         //表格设置点击事件
-        mBinding.llSetting.setOnClickListener(v -> TableManagerActivity.start(
-            getActivity(),
-            homeInfoBean.getInfo().getAccountType().equals("1")));
+        mBinding.llSetting.setOnClickListener(v -> {
+            if (homeInfoBean == null) {
+                return;
+            }
+            TableManagerActivity.start(
+                getActivity(),
+                homeInfoBean.getInfo().getAccountType().equals("1"));
+        });
 
         mVM.uploadLog();
         addCardPager();
@@ -498,6 +503,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
                             break;
                         case 1:
                             //全局搜索
+                            if (homeInfoBean == null) {
+                                return;
+                            }
                             ExpendSearchActivity.start(getActivity(), homeInfoBean.getInfo().getCalType());
                             break;
                         case 2:
@@ -634,6 +642,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      * 切换记账维度
      */
     private void changeRule() {
+        if (homeInfoBean == null) {
+            return;
+        }
         // This toggles between the two account types. A value of "2" becomes "1", and any other
         // value becomes "2".
         boolean isAccount = homeInfoBean.getInfo().getAccountType().equals("2");
@@ -668,6 +679,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      * 选择日期弹窗
      */
     private void showDateDialog() {
+        if (homeInfoBean == null) {
+            return;
+        }
         // The date dialog is opened with the current project's start and end times. Confirming it
         // triggers a full refresh to load data for the new range.
         DateSelectDialog dialog = DateSelectDialog.newInstance(homeInfoBean.getInfo().getStartTime(),
@@ -687,6 +701,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
     }
 
     private void showCZDialog() {
+        if (homeInfoBean == null) {
+            return;
+        }
         MessageDialog dialog;
         // The wording for calType "2" compares the total budget with what has been spent. Other
         // types describe actual spending against the budget, counting only items already paid.
