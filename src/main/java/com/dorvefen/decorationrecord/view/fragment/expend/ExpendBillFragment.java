@@ -439,16 +439,21 @@ public class ExpendBillFragment extends BaseFragment<FragmentExpendBillBinding, 
             }
         } else {
             // Only this branch divides, so a zero count shows "0" instead of a quotient. The count
-            // is read as a whole number here but as a float in the division. For example, a total
-            // of 100 and a count of 3 shows 33.33.
-            if (Integer.parseInt(etUnitCountSingle) != 0) {
-                float v1 = Float.parseFloat(tvAutoPriceSingle);
-                float v2 = Float.parseFloat(etUnitCountSingle);
-                float v = v1 / v2;
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-                mBinding.tvAutoPriceTotal.setText(decimalFormat.format(v));
-            } else {
-                mBinding.tvAutoPriceTotal.setText("0");
+            // is read as a float both here and in the division. For example, a total
+            // of 100 and a count of 3 shows 33.33. Text that does not parse, such as a lone ".",
+            // is caught like above.
+            try {
+                if (Float.parseFloat(etUnitCountSingle) != 0) {
+                    float v1 = Float.parseFloat(tvAutoPriceSingle);
+                    float v2 = Float.parseFloat(etUnitCountSingle);
+                    float v = v1 / v2;
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+                    mBinding.tvAutoPriceTotal.setText(decimalFormat.format(v));
+                } else {
+                    mBinding.tvAutoPriceTotal.setText("0");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         updatePayPeriod();
@@ -467,9 +472,9 @@ public class ExpendBillFragment extends BaseFragment<FragmentExpendBillBinding, 
                 s = getString(mBinding.etTotalPrice);
             }
             // An empty or "0" amount leaves the single instalment as it was rather than
-            // overwriting it. This method only acts when there is one period, and it expects
-            // billList to already hold that entry at index 0.
-            if (s.isEmpty() || s.equals("0")) return;
+            // overwriting it. This method only acts when there is one period, and it returns
+            // while billList does not yet hold that entry at index 0.
+            if (s.isEmpty() || s.equals("0") || mVM.commitBean.billList.isEmpty()) return;
             mVM.commitBean.billList.get(0).setPayMoney(s);
             setAdapter(mVM.commitBean.billList);
         }
