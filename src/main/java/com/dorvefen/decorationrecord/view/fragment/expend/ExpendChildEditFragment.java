@@ -758,16 +758,21 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
 
         }else{
             // In total-price mode the count divides the total, so a count that parses to zero
-            // shows "0" instead of dividing.
-            if(Integer.parseInt(number)==0){
-               mBinding.tvAutoPriceTotal.setText("0");
-            }else{
-                double total = Double.parseDouble(singleMoney);
-                double single = total / Double.parseDouble(number);
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            // shows "0" instead of dividing. Text that does not parse, such as a lone ".", is
+            // caught like above.
+            try{
+                if(Double.parseDouble(number)==0){
+                   mBinding.tvAutoPriceTotal.setText("0");
+                }else{
+                    double total = Double.parseDouble(singleMoney);
+                    double single = total / Double.parseDouble(number);
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
-                mBinding.tvAutoPriceTotal.setText(decimalFormat.format(single));
-                updateDefaultPayPeriod();
+                    mBinding.tvAutoPriceTotal.setText(decimalFormat.format(single));
+                    updateDefaultPayPeriod();
+                }
+            }catch(Exception e){
+                e.printStackTrace();
             }
 
         }
@@ -836,9 +841,9 @@ public class ExpendChildEditFragment extends BaseFragment<FragmentExpendChildEdi
 
             }
 
-            if(!payMoney.isEmpty() && !payMoney.equals("0")){
-                // This step needs at least one bill when payPeriod is 1. Every place that sets
-                // payPeriod to 1 also adds a bill first.
+            if(!payMoney.isEmpty() && !payMoney.equals("0") && !commitBean.getInfo().getBillList().isEmpty()){
+                // This step is skipped until a bill exists. A loaded record may have payPeriod 1
+                // before configData adds its default bill.
                 commitBean.getInfo().getBillList().get(0).setPayMoney(payMoney);
 
                 setAdapter(commitBean.getInfo().getBillList());
