@@ -51,6 +51,7 @@ public class TableManagerFragment extends BaseFragment<FragmentTableManagerBindi
         // Unregistered in onDestroyView to pair with the register in initView, which runs once per
         // view creation.
         EventBus.getDefault().unregister(this);
+        adapter = null;
     }
 
     @Override
