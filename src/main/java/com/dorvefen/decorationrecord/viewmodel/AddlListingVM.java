@@ -77,8 +77,11 @@ public class AddlListingVM extends BaseListVM<AddListingBean.ListBeanX.ListBean,
     public void getHouseMoney(final int page, final int row, boolean isloding) {
         ObservableProxy.createProxy(NetModel.getInstance().getHouseMoney(MyApplication.getInstance().getId(), mView.lid, mView.areaId))
                 .subscribe(new DRSubscriber<HouseMoneyBean>(mView) {
+                    private boolean succeeded = false;
+
                     @Override
                     protected void onCCSuccess(HouseMoneyBean data) {
+                        succeeded = true;
                         mView.mBinding.setBean(data);
                         mView.mBinding.setOverrun(data.getNowType() == 1);
                         // An empty title from the server is replaced with the default, so the
@@ -101,7 +104,9 @@ public class AddlListingVM extends BaseListVM<AddListingBean.ListBeanX.ListBean,
 
                     @Override
                     protected void onFinish() {
-
+                        if (!succeeded) {
+                            httpFinish();
+                        }
                     }
                 });
     }
@@ -133,6 +138,8 @@ public class AddlListingVM extends BaseListVM<AddListingBean.ListBeanX.ListBean,
                         // both cases one footer row is added after the new rows.
                         if (!isloding) {
                             list.clear();
+                        } else if (!list.isEmpty() && list.get(list.size() - 1).viewType == AddExpendListAdapter.FOOTER) {
+                            list.remove(list.size() - 1);
                         }
                         // Every server row is tagged as an item row, and its plan flag is set when
                         // the view's calType is "1".
