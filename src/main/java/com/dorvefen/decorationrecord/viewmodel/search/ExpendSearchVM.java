@@ -62,8 +62,11 @@ public class ExpendSearchVM extends BaseListVM<SearchHistoryBean, ExpendSearchAc
 
     public void historySearch(String keyword, boolean isloding) {
         // An empty keyword sends no request and leaves the history view, loading dialog and list
-        // untouched.
-        if (TextUtils.isEmpty(keyword)) return;
+        // untouched; it only ends the list's refresh or load-more state.
+        if (TextUtils.isEmpty(keyword)) {
+            httpFinish();
+            return;
+        }
         mView.mBinding.tvSearch.setVisibility(View.GONE);
         UIUtil.showLoadingDialog(mView);
         ObservableProxy.createProxy(NetModel.getInstance().historySearch(MyApplication.getInstance().getId(), page + "", pageSize + "", keyword))
