@@ -18,8 +18,11 @@ public class TimeUtils {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            callBack.onTime(System.currentTimeMillis());
-            handler.postDelayed(this, INTERVAL);
+            OnTimeCallListent current = callBack;
+            current.onTime(System.currentTimeMillis());
+            if (callBack == current) {
+                handler.postDelayed(this, INTERVAL);
+            }
         }
     };
 
