@@ -13,6 +13,7 @@ import com.dorvefen.decorationrecord.view.activity.MenuActivity;
 import com.dorvefen.decorationrecord.view.dialog.HomeChangeModelDialog;
 import com.dorvefen.decorationrecord.view.dialog.SelectItemDialog;
 import com.dorvefen.decorationrecord.view.dialog.AccountTypeChangeDialog;
+import com.dorvefen.decorationrecord.view.dialog.AddRoomDialog;
 import com.dorvefen.decorationrecord.view.dialog.MessageDialog;
 import com.dorvefen.decorationrecord.view.dialog.RuleChangeDialog;
 import com.dorvefen.decorationrecord.view.dialog.SingleChangeDialog;
@@ -206,6 +207,36 @@ public class ProjectTest extends ProjectFixture {
         assertEquals("二套房", p.hsTitle);
         assertEquals("书房", p.labels.get(0).rooms.get(2).childLabel);
         assertEquals(Arrays.asList("3", "60"), Arrays.asList(p.roomNum, p.hsArea));
+    }
+
+    /** 非住宅: the user names the areas, and the settings of one area write back to that area. */
+    @Test
+    public void nonResidentialProjectTakesNamedAreas() {
+        MainActivity main = login("13900020010", "小店");
+        click(home(main).mBinding.flAdd);
+        AddProjectActivity add = next(AddProjectActivity.class);
+        add.mBinding.etName.setText("门店");
+        click(add.mBinding.llType);
+        click(dialog(add, SingleChangeDialog.class).mBinding.ll2);
+        for (String area : new String[]{"仓库", "办公室"}) {
+            click(add.mBinding.tvAdd);
+            AddRoomDialog room = dialog(add, AddRoomDialog.class);
+            room.mBinding.etName.setText(area);
+            room.mBinding.etNumber.setText("1");
+            click(room.mBinding.tvOk);
+        }
+        click(rowWith(add.mBinding.rvList, "仓库").findViewById(R.id.iv_setting));
+        ManagerRoomActivity rooms = next(ManagerRoomActivity.class);
+        ((TextView) rowWith(rooms.mBinding.rvList, "仓库1").findViewById(R.id.etName)).setText("冷库");
+        rooms.onBackPressed();
+        click(dialog(rooms, SelectItemDialog.class).mBinding.dlOk);
+        add.mBinding.etMianji.setText("120");
+        click(add.mBinding.tvNext);
+        waitUntil(add::isFinishing);
+        Model.Project p = backend.store.projects.get(MyApplication.getInstance().getId());
+        assertEquals("仓库", p.labels.get(0).orgLabel);
+        assertEquals("冷库", p.labels.get(0).rooms.get(0).childLabel);
+        assertEquals("办公室", p.labels.get(1).orgLabel);
     }
 
     // ---- J18 ----

@@ -156,6 +156,10 @@ public class RecordTest extends ItemFixture {
         byTotal.mBinding.etTotalPrice.setText("100");
         byTotal.mBinding.etUnitCountTotal.setText("3");
         assertEquals("33.33", text(byTotal.mBinding.tvAutoPriceTotal));
+        // a lone dot, on the way to a number, changes nothing
+        byTotal.mBinding.etTotalPrice.setText(".");
+        assertEquals("33.33", text(byTotal.mBinding.tvAutoPriceTotal));
+        byTotal.mBinding.etTotalPrice.setText("100");
         save(edit, "修改成功");
         d = Calc.actual(group(gid));
         assertEquals(3, d.ctype);
