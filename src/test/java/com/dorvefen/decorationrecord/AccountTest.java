@@ -75,7 +75,7 @@ public class AccountTest extends AppTest {
         ((Map<?, ?>) map.get(null)).clear();
     }
 
-    // ---- J6 昵称 ----
+    // ---- 昵称 ----
 
     @Test
     public void nicknameIsChangedFromTheProfileAndMustNotBeEmpty() {
@@ -99,7 +99,7 @@ public class AccountTest extends AppTest {
         waitUntil(() -> info.mBinding.tvNickname.getText().toString().equals("老李"));
     }
 
-    // ---- J7 个人信息 ----
+    // ---- 个人信息 ----
 
     @Test
     public void avatarFromTheGalleryIsCompressedUploadedAndShownAndGenderIsPicked() throws Exception {
@@ -140,7 +140,7 @@ public class AccountTest extends AppTest {
         assertEquals("2", user("13900060002").gender);
     }
 
-    // ---- J8 手机号 ----
+    // ---- 手机号 ----
 
     @Test
     public void mobileIsChangedWithAnSmsCodeButNotToAWrongCodeOrAHeldNumber() {
@@ -184,7 +184,7 @@ public class AccountTest extends AppTest {
         waitUntil(() -> info.mBinding.tvMobile.getText().toString().equals("13900060005"));
     }
 
-    // ---- J8 游客绑定 / J9 游客退出 ----
+    // ---- 游客绑定 / 游客退出 ----
 
     @Test
     public void visitorBindsAMobileFromTheTeamScreen() {
@@ -236,7 +236,7 @@ public class AccountTest extends AppTest {
         assertLoggedOutToLauncher();
     }
 
-    // ---- J9 退出 ----
+    // ---- 退出 ----
 
     @Test
     public void logoutRestartsTheAppFromItsLauncher() {
@@ -248,7 +248,7 @@ public class AccountTest extends AppTest {
         assertNotNull(user("13900060007"));
     }
 
-    // ---- J10 注销 ----
+    // ---- 注销 ----
 
     @Test
     public void accountIsDeletedOnlyWhenTheWordIsTyped() {
@@ -276,7 +276,7 @@ public class AccountTest extends AppTest {
         assertLoggedOutToLauncher();
     }
 
-    // ---- J11 通知开关 ----
+    // ---- 通知开关 ----
 
     @Test
     public void notificationSwitchShowsTheStateAndOpensTheSystemPage() {
@@ -296,7 +296,7 @@ public class AccountTest extends AppTest {
         assertTrue(setting.mBinding.imageSwitch.isChecked());
     }
 
-    // ---- J12 隐藏小数 ----
+    // ---- 隐藏小数 ----
 
     @Test
     public void hidingDecimalsReloadsHome() {
@@ -323,7 +323,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, user("13900060010").decPointStatus);
     }
 
-    // ---- J13 客服二维码 ----
+    // ---- 客服二维码 ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -346,7 +346,7 @@ public class AccountTest extends AppTest {
         assertEquals(120, java.nio.ByteBuffer.wrap(png, 16, 4).getInt());
     }
 
-    // ---- J14 反馈 ----
+    // ---- 反馈 ----
 
     @Test
     public void feedbackIsSentButNotEmpty() {
@@ -369,7 +369,7 @@ public class AccountTest extends AppTest {
         }
     }
 
-    // ---- J15 协议 ----
+    // ---- 协议 ----
 
     @Test
     public void agreementsOpenFromTheConsentScreenAndTheUserTab() {

@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The rules J26–J30 rest on: deleting rows in use, stored orders read back, filters, refusals; Home follows. */
+/** The rules the category jobs rest on: deleting rows in use, stored orders read back, filters, refusals; Home follows. */
 public class CategoryRulesTest extends CategoryFixture {
 
     /** Deleting a category in use without moving: its items go with it; the default row can't be picked; Home follows. */

@@ -36,10 +36,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26–J30, each through the screens: add a category, table settings, column order, a category's detail, the library. */
+/** The category jobs, each through the screens: add a category, table settings, column order, a category's detail, the library. */
 public class CategoryTest extends CategoryFixture {
 
-    /** J26 from Home's footer: from the library or by name; Home then shows the new rows at its bottom. */
+    /** From Home's footer: from the library or by name; Home then shows the new rows at its bottom. */
     @Test
     public void addCategoryFromHomeFooter() {
         MainActivity main = withProject("13900030001", "1", true);
@@ -73,7 +73,7 @@ public class CategoryTest extends CategoryFixture {
         assertEquals(Arrays.asList("地暖", "阳光房"), names.subList(names.size() - 2, names.size()));
     }
 
-    /** J26 from the item form's space chooser: the new space is listed there at once and can be chosen. */
+    /** From the item form's space chooser: the new space is listed there at once and can be chosen. */
     @Test
     public void addSpaceFromTheItemFormChooser() {
         MainActivity main = withProject("13900030007", "1", false);
@@ -105,7 +105,7 @@ public class CategoryTest extends CategoryFixture {
         assertEquals("阳台", make.mBinding.tvTop.getText().toString());
     }
 
-    /** J27: rename, reorder by drag, delete with the items moved to another category first; Home follows. */
+    /** Rename, reorder by drag, delete with the items moved to another category first; Home follows. */
     @Test
     public void tableSettingsRenameReorderDeleteMovingRecords() {
         MainActivity main = withProject("13900030002", "1", false);
@@ -156,7 +156,7 @@ public class CategoryTest extends CategoryFixture {
         assertEquals("5500.00", label(carpentry, R.id.tv_3)); // 预计花费
     }
 
-    /** J28: Home's columns, then an item table's own columns; values and sorting follow the new order. */
+    /** Home's columns, then an item table's own columns; values and sorting follow the new order. */
     @Test
     public void reorderColumnsOfHomeAndOfAnItemTable() {
         MainActivity main = withProject("13900030003", "1", false);
@@ -217,7 +217,7 @@ public class CategoryTest extends CategoryFixture {
         return listing;
     }
 
-    /** J29: the summary, the item table sorted and filtered, and a rename that is then offered to the library. */
+    /** The summary, the item table sorted and filtered, and a rename that is then offered to the library. */
     @Test
     public void categoryDetailSummarySortFilterRename() {
         MainActivity main = withProject("13900030004", "1", false);
@@ -262,7 +262,7 @@ public class CategoryTest extends CategoryFixture {
         assertTrue(library("13900030004").contains("水电改造"));
     }
 
-    /** J29: a row's long-press menu: budget, actual, move, copy open their screens; delete, and Home follows. */
+    /** A row's long-press menu: budget, actual, move, copy open their screens; delete, and Home follows. */
     @Test
     public void categoryDetailRowPopup() {
         MainActivity main = withProject("13900030005", "1", false);
@@ -298,7 +298,7 @@ public class CategoryTest extends CategoryFixture {
         assertEquals("300.00", home(main).mBinding.rtvExpend.getText().toString()); // the project's 已支出
     }
 
-    /** J30: add, rename for the library only or for all projects (the use count shown), delete in bulk, reorder. */
+    /** Add, rename for the library only or for all projects (the use count shown), delete in bulk, reorder. */
     @Test
     public void commonLibraryAddRenameDeleteReorder() {
         MainActivity main = withProject("13900030006", "1", true);

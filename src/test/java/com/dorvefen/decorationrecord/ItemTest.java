@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ItemTest extends ItemFixture {
-    /** J31: the footer of a category detail opens the item form; the new item joins the category. */
+    /** The footer of a category detail opens the item form; the new item joins the category. */
     @Test
     public void createItemFromCategory() {
         project("13900040001", "1");
@@ -72,7 +72,7 @@ public class ItemTest extends ItemFixture {
         assertNotNull(find(listing.mBinding.rvList, "电线"));
     }
 
-    /** J32: the detail's location line opens the item form in edit mode; a new title and space are saved. */
+    /** The detail's location line opens the item form in edit mode; a new title and space are saved. */
     @Test
     public void editItemTitleAndSpace() {
         project("13900040002", "1");
@@ -103,7 +103,7 @@ public class ItemTest extends ItemFixture {
         assertEquals("位置：客厅  分类：水电", text(detail.mBinding.tvLocation));
     }
 
-    /** J33: the detail shows the item, its actual record with instalments, and both budget slots. */
+    /** The detail shows the item, its actual record with instalments, and both budget slots. */
     @Test
     public void itemDetail() {
         project("13900040003", "1");
@@ -129,7 +129,7 @@ public class ItemTest extends ItemFixture {
         present(backup.getView(), "35");
     }
 
-    /** J34: deleting the item from its detail, after confirming. */
+    /** Deleting the item from its detail, after confirming. */
     @Test
     public void deleteItemFromDetail() {
         project("13900040004", "1");
@@ -156,7 +156,7 @@ public class ItemTest extends ItemFixture {
     }
 
     /**
-     * J39 and its rule: a copy keeping the original data adds an item with the records and leaves the original;
+     * A copy keeping the original data adds an item with the records and leaves the original;
      * a move without them carries only the item. The category and Home follow.
      */
     @Test
@@ -197,7 +197,7 @@ public class ItemTest extends ItemFixture {
         assertEquals("50.00", text(homeFragment().mBinding.rtvExpend));
     }
 
-    /** J40: the table settings reorder items by dragging, rename one and delete the ticked ones. */
+    /** The table settings reorder items by dragging, rename one and delete the ticked ones. */
     @Test
     public void manageItemsInBulk() {
         project("13900040006", "1");
@@ -243,7 +243,7 @@ public class ItemTest extends ItemFixture {
         assertNotNull(find(manager.mBinding.rvList, "电线"));
     }
 
-    /** J42: Home's project navigation lists the categories with their items; an item opens its detail, a category its own. */
+    /** Home's project navigation lists the categories with their items; an item opens its detail, a category its own. */
     @Test
     public void projectNavigation() {
         project("13900040007", "1");
@@ -265,7 +265,7 @@ public class ItemTest extends ItemFixture {
         rowWith(listing.mBinding.rvList, "电线");
     }
 
-    /** J43: searching by item or category name, with the history: a history tag searches again, the bin clears it. */
+    /** Searching by item or category name, with the history: a history tag searches again, the bin clears it. */
     @Test
     public void searchWithHistory() {
         project("13900040008", "1");

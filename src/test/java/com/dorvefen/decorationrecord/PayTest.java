@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PayTest extends PayFixture {
-    /** J44: the bills of the records with what is paid and unpaid, sorted and filtered; a row opens the item. */
+    /** The bills of the records with what is paid and unpaid, sorted and filtered; a row opens the item. */
     @Test
     public void paymentStatistics() {
         project("13900050001", "1");
@@ -78,7 +78,7 @@ public class PayTest extends PayFixture {
         assertEquals(gid, open.getStringExtra("detailId"));
     }
 
-    /** J44 rules: paid and unpaid filters, the pay mode filter (paid bills only) and the order by pay time. */
+    /** Rules: paid and unpaid filters, the pay mode filter (paid bills only) and the order by pay time. */
     @Test
     public void paidAgainstUnpaid() {
         project("13900050002", "1");
@@ -125,7 +125,7 @@ public class PayTest extends PayFixture {
         assertTrue(screen(pay).contains("已支出|1500.00|已付款|900.00|待付款|600.00"));
     }
 
-    /** J45: the payments of a record updated from the item; the list shows the new sums on return. */
+    /** The payments of a record updated from the item; the list shows the new sums on return. */
     @Test
     public void updatePayments() {
         project("13900050003", "1");
@@ -168,7 +168,7 @@ public class PayTest extends PayFixture {
         assertEquals("2/2期|已付款|600.00", String.join("|", column(pay, 2).get(1), column(pay, 3).get(1), column(pay, 4).get(1)));
     }
 
-    /** J46, J47: the income list, an income added, edited and deleted; the list reloads each time. */
+    /** The income list, an income added, edited and deleted; the list reloads each time. */
     @Test
     public void incomeAddedEditedDeleted() {
         project("13900050004", "1");
@@ -213,7 +213,7 @@ public class PayTest extends PayFixture {
         assertEquals("定金", backend.store.projects.get(hid).incomes.get(0).title);
     }
 
-    /** J52: the figures of the current project in its bookkeeping mode. */
+    /** The figures of the current project in its bookkeeping mode. */
     @Test
     public void charts() {
         project("13900050005", "1");

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19 edit a project and its lock, J20 delete it, J21 rooms of a function area, J22 project dates. */
+/** Edit a project and its lock, delete it, rooms of a function area, project dates. */
 public class ProjectEditTest extends ProjectFixture {
 
     /** Home → menu → the gear on the current project. */
@@ -56,8 +56,6 @@ public class ProjectEditTest extends ProjectFixture {
         api("saveGroup", map("hid", hid, "title", "床", "arealist", Collections.singletonList(
                 map("labelId", l.labelId, "childId", l.rooms.get(0).childId, "childLabel", "室1"))));
     }
-
-    // ---- J19 ----
 
     @Test
     public void editNameModeBudgetDatesAndAreas() {
@@ -181,8 +179,6 @@ public class ProjectEditTest extends ProjectFixture {
         assertTrue(backend.store.projects.containsKey(hid));
     }
 
-    // ---- J20 ----
-
     @Test
     public void deleteProjectClearsTheCurrentOne() {
         MainActivity main = withProject("13900020104");
@@ -201,8 +197,6 @@ public class ProjectEditTest extends ProjectFixture {
         assertEquals(View.GONE, home.mBinding.rootView2.getVisibility());
         assertEquals("", home.mBinding.tvTitle.getText().toString());
     }
-
-    // ---- J21 ----
 
     @Test
     public void roomsOfAnAreaWarnWhenOneIsInUse() {
@@ -245,8 +239,6 @@ public class ProjectEditTest extends ProjectFixture {
         back(edit);
         assertEquals(Arrays.asList("1"), rows(edit.mBinding.rvList, R.id.tv_num));
     }
-
-    // ---- J22 ----
 
     @Test
     public void projectDatesFromHome() {

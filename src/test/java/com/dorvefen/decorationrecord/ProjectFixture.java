@@ -8,7 +8,7 @@ import backend.Model;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Set-up and screen reading shared by the project tests (J16–J25). */
+/** Set-up and screen reading shared by the project tests. */
 public abstract class ProjectFixture extends AppTest {
     /** The project under test. */
     String hid;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16 Home, J17 create, J18 list and switch, J23 dimension, J24 budget mode, J25 sort. */
+/** Home, create, list and switch, dimension, budget mode, sort. */
 public class ProjectTest extends ProjectFixture {
 
     static String rolling(com.yy.mobile.rollingtextview.RollingTextView v) {
@@ -49,8 +49,6 @@ public class ProjectTest extends ProjectFixture {
         item("木门", "木工", "300", "250");
         api("saveGroup", map("hid", hid, "lid", lid("木工"), "title", "柜子"));
     }
-
-    // ---- J16 ----
 
     @Test
     public void homeShowsTheFiguresAndTableOfTheCurrentProject() {
@@ -101,8 +99,6 @@ public class ProjectTest extends ProjectFixture {
     static List<String> cells(View row) {
         return Arrays.asList(label(row, R.id.tv_1), label(row, R.id.tv_2), label(row, R.id.tv_3), label(row, R.id.tv_4), label(row, R.id.tv_5));
     }
-
-    // ---- J17 ----
 
     @Test
     public void createProjectFromHomeBecomesTheCurrentOne() {
@@ -239,8 +235,6 @@ public class ProjectTest extends ProjectFixture {
         assertEquals("办公室", p.labels.get(1).orgLabel);
     }
 
-    // ---- J18 ----
-
     @Test
     public void menuListsProjectsByWorkStatusAndSwitchesTheCurrentOne() {
         MainActivity main = login("13900020004", "小单");
@@ -276,8 +270,6 @@ public class ProjectTest extends ProjectFixture {
         assertEquals("5天", home.mBinding.tvDay.getText().toString());
     }
 
-    // ---- J23 ----
-
     @Test
     public void switchDimensionShowsSpacesThenCategories() {
         MainActivity main = login("13900020005", "小维");
@@ -307,8 +299,6 @@ public class ProjectTest extends ProjectFixture {
         assertEquals("未分类", rows(home.mBinding.rvList, R.id.left_title).get(0));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MessageDialog));
     }
-
-    // ---- J24 ----
 
     @Test
     public void actualModeProjectOffersBudgetModeOnce() {
@@ -340,8 +330,6 @@ public class ProjectTest extends ProjectFixture {
         assertEquals(View.VISIBLE, home.mBinding.hsCompareNoplan.getVisibility());
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof HomeChangeModelDialog));
     }
-
-    // ---- J25 ----
 
     @Test
     public void sortHomeTableByItsColumnHeaders() {

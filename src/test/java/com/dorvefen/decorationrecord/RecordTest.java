@@ -42,7 +42,7 @@ public class RecordTest extends ItemFixture {
     }
 
     /**
-     * J35 and the instalment rule: an actual record paid in three instalments; instalments that don't add up to
+     * The instalment rule: an actual record paid in three instalments; instalments that don't add up to
      * the total are refused, a tapped instalment is marked paid in the dialog; the detail, the category and Home
      * then show the new figures.
      */
@@ -171,7 +171,7 @@ public class RecordTest extends ItemFixture {
         assertEquals("100.00", text(listing.mBinding.rtvReal));
     }
 
-    /** J36: a primary budget, then a backup one (only once a primary exists), then the actual record synced to the primary. */
+    /** A primary budget, then a backup one (only once a primary exists), then the actual record synced to the primary. */
     @Test
     public void budgetRecordsAndSync() {
         project("13900040013", "1");
@@ -209,7 +209,7 @@ public class RecordTest extends ItemFixture {
         assertEquals("20.00", text(listing.mBinding.rtvPlanNow));
     }
 
-    /** J36: in a project kept by actual spending, the actual record synced to the primary budget shows on the budget tab. */
+    /** In a project kept by actual spending, the actual record synced to the primary budget shows on the budget tab. */
     @Test
     public void syncActualToPrimary() {
         project("13900040016", "2");
@@ -235,7 +235,7 @@ public class RecordTest extends ItemFixture {
         return null;
     }
 
-    /** J37: the backup budget is made primary; the primary takes its place and the figures follow. */
+    /** The backup budget is made primary; the primary takes its place and the figures follow. */
     @Test
     public void makeBackupPrimary() {
         project("13900040014", "1");
@@ -258,7 +258,7 @@ public class RecordTest extends ItemFixture {
         assertEquals("90.00", text(listing.mBinding.rtvSurPlan));
     }
 
-    /** J38: deleting the primary budget promotes the backup, and a dialog says so. */
+    /** Deleting the primary budget promotes the backup, and a dialog says so. */
     @Test
     public void deletePrimaryPromotesBackup() {
         project("13900040015", "1");
@@ -289,7 +289,7 @@ public class RecordTest extends ItemFixture {
     }
 
     /**
-     * J41: the detail's edit button opens the first version's whole-item editor on the tab shown; tips show in a
+     * The detail's edit button opens the first version's whole-item editor on the tab shown; tips show in a
      * web dialog; an actual record changed there keeps its day and its one instalment follows the total; it may also
      * be written to the primary budget.
      */

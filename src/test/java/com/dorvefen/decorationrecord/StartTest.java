@@ -92,7 +92,7 @@ public class StartTest extends AppTest {
         MainActivity main = login("13900010001", "小王");
         assertEquals("小王", UserUtils.getInsten().getUserInfo().getNickName());
         assertEquals("小王", user("13900010001").nickName);
-        // J54: the home screen sends the device log, kept for this user by the stand-in
+        // The home screen sends the device log, kept for this user by the stand-in
         waitUntil(() -> !user("13900010001").logs.isEmpty());
         Model.LogEntry log = user("13900010001").logs.get(0);
         assertEquals(Build.MODEL, log.loginModel);
@@ -100,7 +100,7 @@ public class StartTest extends AppTest {
         assertFalse(main.isFinishing());
     }
 
-    /** J1 agree, and J2: the next launch skips consent; the session goes on to SetNickName or Main. */
+    /** Consent agreed, and the next launch skips consent; the session goes on to SetNickName or Main. */
     @Test
     public void consentIsKeptAndSessionRestores() {
         LogInActivity login = toLogin();
@@ -158,7 +158,7 @@ public class StartTest extends AppTest {
         next(LogInActivity.class);
     }
 
-    /** J3 rules: the agreement box, the 60 s resend countdown, a wrong code, then the right one. */
+    /** Rules: the agreement box, the 60 s resend countdown, a wrong code, then the right one. */
     @Test
     public void smsLoginRules() throws Exception {
         LogInActivity login = toLogin();
@@ -200,7 +200,7 @@ public class StartTest extends AppTest {
         next(SetNickNameActivity.class);
     }
 
-    /** J4: guest login through LoginSkipDialog makes a visitor, whose home shows the login bar. */
+    /** Guest login through LoginSkipDialog makes a visitor, whose home shows the login bar. */
     @Test
     public void guestLogin() {
         LogInActivity login = toLogin();
@@ -224,7 +224,7 @@ public class StartTest extends AppTest {
         assertEquals(View.VISIBLE, home.mBinding.llLogin.getVisibility());
     }
 
-    /** J5: the intro carousel shows the stand-in's banners and turns by itself. */
+    /** The intro carousel shows the stand-in's banners and turns by itself. */
     @Test
     public void introCarousel() {
         LogInActivity login = toLogin();
@@ -242,7 +242,7 @@ public class StartTest extends AppTest {
         assertFalse(intro.isAdded());
     }
 
-    /** J53: a newer version on the stand-in asks for the update; a forced one leaves no way on. */
+    /** A newer version on the stand-in asks for the update; a forced one leaves no way on. */
     @Test
     public void versionDialog() {
         MainActivity main = login("13900010005", "小钱");
@@ -270,7 +270,7 @@ public class StartTest extends AppTest {
         }
     }
 
-    /** J1 refuse: browse-only Main; its tabs switch, and the menu and add buttons reopen the consent. */
+    /** Consent refused: browse-only Main; its tabs switch, and the menu and add buttons reopen the consent. */
     @Test
     public void refuseBrowsesOnly() {
         SpanActivity span = launch();

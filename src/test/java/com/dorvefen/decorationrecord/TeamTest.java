@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TeamTest extends PayFixture {
 
-    /** J48: the owner sees who edits and who is invited, takes a member's right to edit and removes another. */
+    /** The owner sees who edits and who is invited, takes a member's right to edit and removes another. */
     @Test
     public void projectTeam() {
         project("13900050101", "1");
@@ -69,7 +69,7 @@ public class TeamTest extends PayFixture {
         assertNull(anyMember(hid, "13900050103"));
     }
 
-    /** J48 rule: a member who may only look is refused an edit; given the right again, the edit goes through. */
+    /** Rule: a member who may only look is refused an edit; given the right again, the edit goes through. */
     @Test
     public void memberRightToEdit() {
         String owner = user("13900050111", "老王");
@@ -105,7 +105,7 @@ public class TeamTest extends PayFixture {
         assertEquals(1, project(p).incomes.size());
     }
 
-    /** J49: the owner's invite link, with the rights the switch gives, is copied and handed to the share sheet; the invited user opens it. */
+    /** The owner's invite link, with the rights the switch gives, is copied and handed to the share sheet; the invited user opens it. */
     @Test
     public void invitePartner() {
         project("13900050121", "1");
@@ -133,7 +133,7 @@ public class TeamTest extends PayFixture {
         assertEquals("0", anyMember(hid, "13900050122").bdstatus);
     }
 
-    /** J49: a visitor is told to bind a phone and led to the phone screen instead of inviting. */
+    /** A visitor is told to bind a phone and led to the phone screen instead of inviting. */
     @Test
     public void visitorBindsPhoneFirst() {
         main = visitor("游客");
@@ -147,7 +147,7 @@ public class TeamTest extends PayFixture {
         next(ReplaceMobileActivity.class);
     }
 
-    /** J50: an invitation accepted in the push dialog makes the user a member, one rejected does not; types 2-8 show their icon. */
+    /** An invitation accepted in the push dialog makes the user a member, one rejected does not; types 2-8 show their icon. */
     @Test
     public void invitationAcceptedAgainstRejected() {
         String owner = user("13900050131", "老王");
@@ -183,7 +183,7 @@ public class TeamTest extends PayFixture {
         assertTrue(project(home).members.stream().noneMatch(m -> "2".equals(m.beType)));
     }
 
-    /** J51: the unread dot on the User tab, the messages list with a rejected invitation, and the dot gone once read. */
+    /** The unread dot on the User tab, the messages list with a rejected invitation, and the dot gone once read. */
     @Test
     public void messagesAndUnreadDot() {
         String owner = user("13900050141", "老王");
