@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 账户（issue 10）：昵称、个人信息、手机号、退出、注销、通知、小数、客服、反馈、协议。
+ * 账户：昵称、个人信息、手机号、退出、注销、通知、小数、客服、反馈、协议。
  */
 public class AccountTest extends AppTest {
 
