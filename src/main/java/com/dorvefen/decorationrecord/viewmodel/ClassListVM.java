@@ -94,7 +94,7 @@ public class ClassListVM extends BaseVM<ClassListActivity, ClassListActivity> {
                 }
             }
         }
-        ObservableProxy.createProxy(NetModel.getInstance().createClassmg(mView.id, (String[]) list.toArray(new String[list.size()])))
+        ObservableProxy.createProxy(NetModel.getInstance().createClassmg(mView.id, list.toArray(new String[list.size()])))
                 .subscribe(new DRSubscriber<ClassBean>(mContext) {
                     @Override
                     protected void onCCSuccess(ClassBean data) {

@@ -142,7 +142,7 @@ public class HomeVM extends BaseFramentListVM<HomeListBean.ListBeanX.ListBean, H
     @Override
     protected void http(int page, int pageSize, boolean isloding) {
         // In look-only mode no request is made, so the list is never loaded or refreshed.
-        if (((HomeFragment) mView).isLook) {
+        if (mView.isLook) {
             return;
         }
         getData(page, pageSize, isloding);

@@ -43,7 +43,7 @@ public class AddCompanionActivity extends BaseActivity<ActivityAddCompanionBindi
         // The project id passed by start(); the view model uses it for its requests.
         mVM.id = getIntent().getStringExtra("id");
 
-        ((ActivityAddCompanionBinding) mBinding).tvNext.setOnClickListener(v -> {
+        mBinding.tvNext.setOnClickListener(v -> {
             // Users flagged as visitors (getVisitor() == 1) must bind a phone before they can
             // invite partners.
             boolean isVisitor = UserUtils.getInsten().getUserInfo() != null ? UserUtils.getInsten().getUserInfo().getVisitor() == 1 : false;
@@ -90,8 +90,8 @@ public class AddCompanionActivity extends BaseActivity<ActivityAddCompanionBindi
     public void setEditAdapter(List<ManagerUserBean.EditListBean> data) {
         if (editAdapter == null) {
             editAdapter = new ManagerParterAdapter(this, data);
-            ((ActivityAddCompanionBinding) mBinding).rvList1.setAdapter(editAdapter);
-            ((ActivityAddCompanionBinding) mBinding).rvList1.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvList1.setAdapter(editAdapter);
+            mBinding.rvList1.setLayoutManager(new LinearLayoutManager(this));
         } else {
             editAdapter.notifyDataSetChanged();
         }
@@ -103,8 +103,8 @@ public class AddCompanionActivity extends BaseActivity<ActivityAddCompanionBindi
     public void setLookAdapter(List<CompanionBean> data) {
         if (lookAdapter == null) {
             lookAdapter = new CompanionAdapter(this, data);
-            ((ActivityAddCompanionBinding) mBinding).rvList2.setAdapter(lookAdapter);
-            ((ActivityAddCompanionBinding) mBinding).rvList2.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.rvList2.setAdapter(lookAdapter);
+            mBinding.rvList2.setLayoutManager(new LinearLayoutManager(this));
             lookAdapter.setOnItemCallBack(new CompanionAdapter.OnItemCallBack() {
                 @Override
                 public void switchClick(int pos, CompanionBean bean, int type) {

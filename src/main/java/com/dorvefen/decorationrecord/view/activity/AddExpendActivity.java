@@ -76,7 +76,7 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding, Sp
         // In edit mode the right text never changes, so it always opens the tips. Otherwise it
         // follows the selected tab, matching the label set in onTabSelect.
         if (isEdit) showTipsDialog();
-        else if (((ActivityAddExpendBinding) mBinding).viewpager.getCurrentItem() == 1) {
+        else if (mBinding.viewpager.getCurrentItem() == 1) {
             showEstimateDialog();
         } else showTipsDialog();
 
@@ -125,10 +125,10 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding, Sp
         }
         // Every visit rebuilds both lists and the adapter, so calling this again resets the pages.
         BasePageAdapter basePageAdapter = new BasePageAdapter(getSupportFragmentManager(), fragments);
-        ((ActivityAddExpendBinding) mBinding).viewpager.setAdapter(basePageAdapter);
+        mBinding.viewpager.setAdapter(basePageAdapter);
 
-        ((ActivityAddExpendBinding) mBinding).viewpager.setOffscreenPageLimit(1);
-        ((ActivityAddExpendBinding) mBinding).viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewpager.setOffscreenPageLimit(1);
+        mBinding.viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -136,7 +136,7 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding, Sp
 
             @Override
             public void onPageSelected(int position) {
-                ((ActivityAddExpendBinding) mBinding).tabLayout.setCurrentTab(position);
+                mBinding.tabLayout.setCurrentTab(position);
             }
 
             @Override
@@ -145,15 +145,15 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding, Sp
             }
         });
 
-        ((ActivityAddExpendBinding) mBinding).viewpager.setCurrentItem(0);
+        mBinding.viewpager.setCurrentItem(0);
         // setTabData must follow the filling of mTabEntities. The tab count has to equal the
         // fragment count, since tab and page positions are used for each other.
         basePageAdapter.notifyDataSetChanged();
-        ((ActivityAddExpendBinding) mBinding).tabLayout.setTabData(mTabEntities);
-        ((ActivityAddExpendBinding) mBinding).tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        mBinding.tabLayout.setTabData(mTabEntities);
+        mBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                ((ActivityAddExpendBinding) mBinding).viewpager.setCurrentItem(position, true);
+                mBinding.viewpager.setCurrentItem(position, true);
                 // Only create mode switches the right-hand label between tips and estimate.
                 if (!isEdit) setTitleRightText(R.color.black, position == 0 ? "装修小贴士" : "常用价格估算");
             }
@@ -167,7 +167,7 @@ public class AddExpendActivity extends BaseActivity<ActivityAddExpendBinding, Sp
         if (isEdit) {
             // planType -1 opens the actual tab, anything else the plan tab
             int item = getIntent().getIntExtra("planType", 0) == -1 ? 0 : 1;
-            ((ActivityAddExpendBinding) mBinding).viewpager.setCurrentItem(item);
+            mBinding.viewpager.setCurrentItem(item);
         }
     }
 

@@ -112,8 +112,8 @@ public class MakeExpendActivity extends BaseActivity<ActivityMakeExpendBinding, 
 
             mVM.commitBean.setArealist(list);
              mBinding.tvNext.setText("确认修改");
-            ((ActivityMakeExpendBinding)mBinding).tvTop.setText(isArea ? infoBean.getClassName() : infoBean.getAreaLabel());
-            ((ActivityMakeExpendBinding)mBinding).tvBottom.setText(isArea ? infoBean.getAreaLabel() : infoBean.getClassName());
+            mBinding.tvTop.setText(isArea ? infoBean.getClassName() : infoBean.getAreaLabel());
+            mBinding.tvBottom.setText(isArea ? infoBean.getAreaLabel() : infoBean.getClassName());
              setTitle("编辑支出", 1);
         }
 
@@ -158,7 +158,7 @@ public class MakeExpendActivity extends BaseActivity<ActivityMakeExpendBinding, 
 
     @Override
     public void initData() {
-        ((ActivityMakeExpendBinding)mBinding).etTitle.setText(mVM.commitBean.getTitle());
+        mBinding.etTitle.setText(mVM.commitBean.getTitle());
         mVM.getExpandLocation(MyApplication.getInstance().getId());
         setLocationAdapter();
         // Only a new expense loads data here; in edit mode both labels were already filled from
@@ -182,10 +182,10 @@ public class MakeExpendActivity extends BaseActivity<ActivityMakeExpendBinding, 
     public void setDefaultBean(SortHsTitleBean.ListBean bean){
         if (isArea){
             mVM.commitBean.setLid(bean.lid);
-            ((ActivityMakeExpendBinding)mBinding).tvTop.setText(bean.className);
+            mBinding.tvTop.setText(bean.className);
         }else {
             mVM.commitBean.setAreaId(bean.areaId);
-            ((ActivityMakeExpendBinding)mBinding).tvTop.setText(bean.areaLabel);
+            mBinding.tvTop.setText(bean.areaLabel);
         }
     }
     /**
@@ -194,11 +194,11 @@ public class MakeExpendActivity extends BaseActivity<ActivityMakeExpendBinding, 
      */
     private void updateUIStatus(){
         if (isArea){
-            ((ActivityMakeExpendBinding)mBinding).tvTopMsg.setText("支出分类");
-            ((ActivityMakeExpendBinding)mBinding).tvBottomMsg.setText("空间分类");
+            mBinding.tvTopMsg.setText("支出分类");
+            mBinding.tvBottomMsg.setText("空间分类");
         }else {
-            ((ActivityMakeExpendBinding)mBinding).tvTopMsg.setText("空间分类");
-            ((ActivityMakeExpendBinding)mBinding).tvBottomMsg.setText("支出分类");
+            mBinding.tvTopMsg.setText("空间分类");
+            mBinding.tvBottomMsg.setText("支出分类");
         }
     }
     /**

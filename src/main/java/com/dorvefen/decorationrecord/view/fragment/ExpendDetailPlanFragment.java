@@ -88,7 +88,7 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
         mBadges.clear();
         // Tabs are the TextViews under llTab in layout order. Badge i reads planStatus.get(i), so
         // more than two TextViews would throw.
-        List<View> childs = getAllChildren(((FragmentExpendDetailPlanBinding) mBinding).llTab);
+        List<View> childs = getAllChildren(mBinding.llTab);
         for (View child : childs) {
             if (child instanceof TextView) {
                 tabs.add(child);
@@ -108,23 +108,23 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
             mBadges.add(badge);
         }
 
-        ((FragmentExpendDetailPlanBinding) mBinding).tabLayout.setOnTabSelectionChangedListener(new TabControlView.OnTabSelectionChangedListener() {
+        mBinding.tabLayout.setOnTabSelectionChangedListener(new TabControlView.OnTabSelectionChangedListener() {
             @Override
             public void newSelection(String title, String planType) {
                 // The tab's value string is the page index, "0" or "1".
                 int position = Integer.parseInt(planType);
                 updateTab(position);
-                ((FragmentExpendDetailPlanBinding) mBinding).viewPager.setCurrentItem(position, true);
+                mBinding.viewPager.setCurrentItem(position, true);
             }
         });
 
-        ((FragmentExpendDetailPlanBinding) mBinding).tabLayout.post(new Runnable() {
+        mBinding.tabLayout.post(new Runnable() {
             @Override
             public void run() {
-                int height = ((FragmentExpendDetailPlanBinding) mBinding).tabLayout.getHeight();
-                ViewGroup.LayoutParams layoutParams = ((FragmentExpendDetailPlanBinding) mBinding).llTab.getLayoutParams();
+                int height = mBinding.tabLayout.getHeight();
+                ViewGroup.LayoutParams layoutParams = mBinding.llTab.getLayoutParams();
                 layoutParams.height = height;
-                ((FragmentExpendDetailPlanBinding) mBinding).llTab.setLayoutParams(layoutParams);
+                mBinding.llTab.setLayoutParams(layoutParams);
             }
         });
 
@@ -133,7 +133,7 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
 
         initViewPagerAndTabLayout();
 
-        ((FragmentExpendDetailPlanBinding) mBinding).viewPager.setCurrentItem(curPlanType, false);
+        mBinding.viewPager.setCurrentItem(curPlanType, false);
     }
 
     /**
@@ -161,9 +161,9 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
             adapter.addFragment(ExpendDetailRealFragment.newInstance(infoBean, true, bean.getBakList() != null && !bean.getBakList().isEmpty(),bean), "");
         }
 
-        ((FragmentExpendDetailPlanBinding) mBinding).viewPager.setAdapter(adapter);
-        ((FragmentExpendDetailPlanBinding) mBinding).viewPager.setOffscreenPageLimit(1);
-        ((FragmentExpendDetailPlanBinding) mBinding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.setAdapter(adapter);
+        mBinding.viewPager.setOffscreenPageLimit(1);
+        mBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -175,7 +175,7 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
                 super.onPageSelected(position);
                 //切换页面时联动切换选中tab
 
-                ((FragmentExpendDetailPlanBinding) mBinding).tabLayout.setSelection(position + "");
+                mBinding.tabLayout.setSelection(position + "");
             }
 
             @Override
@@ -184,7 +184,7 @@ public class ExpendDetailPlanFragment extends BaseFragment<FragmentExpendDetailP
             }
         });
 
-        ((FragmentExpendDetailPlanBinding) mBinding).viewPager.setCurrentItem(0);
+        mBinding.viewPager.setCurrentItem(0);
         adapter.notifyDataSetChanged();
     }
 
