@@ -49,7 +49,7 @@ aapt package -f -m --auto-add-overlay --extra-packages "$EXTRA" \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${RES[@]}" \
   -A "$BASE/src/main/assets" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
-# the first commit holds the app's Manifest class; aapt's copy of it would be a duplicate
+# src/main/java holds the app's Manifest class; aapt's copy of it would be a duplicate
 rm -f "$T/generated-sources/r/com/dorvefen/decorationrecord/Manifest.java"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
