@@ -640,12 +640,7 @@ public class AddDecorateActivity extends BaseActivity<ActivityAddDecorateBinding
                 LogUtil.e("hx:" + Arrays.toString(hx));
                 // createRoom runs for each of the five types. Labels and counts of the standard
                 // types from earlier picks are cleared first, so each type appears once.
-                Iterator<HomeInfoBean.InfoBean.LabelListBean> it = mVM.infoBean.getInfo().getLabelList().iterator();
-                while (it.hasNext()) {
-                    if (Arrays.asList(rm).contains(it.next().getOrgLabel())) {
-                        it.remove();
-                    }
-                }
+                mVM.infoBean.getInfo().getLabelList().removeIf(bean -> !"0".equals(bean.getOrgType()));
                 mVM.infoBean.getInfo().setRoomNum("0");
                 mVM.infoBean.getInfo().setHallNum("0");
                 mVM.infoBean.getInfo().setKitchenNum("0");
