@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvefen.decorationrecord.view.activity.AddExpendDetailActivity;
@@ -22,6 +23,8 @@ import com.dorvefen.decorationrecord.view.fragment.NavFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -137,6 +140,12 @@ public class ItemTest extends ItemFixture {
         record(gid, "1", "50");
         AddlListingActivity listing = openCategory("水电");
         AddExpendDetailActivity detail = openItem(listing, "电线");
+        click(detail.mBinding.tvDelete);
+        // the device turns while it asks: the screen is made anew, and the question, which lost its answer, closes
+        ActivityController<AddExpendDetailActivity> turned = ReflectionHelpers.getField(shadowOf(detail), "controller");
+        detail = turned.recreate().get();
+        settle();
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
         click(detail.mBinding.tvDelete);
         tapInDialog(detail, "确定");
         waitUntil(detail::isFinishing);

@@ -92,6 +92,8 @@ public class DialogUtils {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setStyle(STYLE_NO_TITLE, 0);
+            // restored with its screen (a turn of the device), it has lost its callbacks: it closes
+            if (savedInstanceState != null) dismiss();
         }
 
         @Override
