@@ -78,6 +78,13 @@ public class ExpendDetailRealFragment extends BaseFragment<FragmentExpendDetailR
         });
         mBinding.tvNext.setOnClickListener(view -> {
             if (ButtonClickUtils.isFastClick()) return;
+            // the editor gets a copy: edit and set-preferred keep acting on the shown record
+            ExpendDetailV2Bean.GroupInfoBean.InfoBean bean;
+            try {
+                bean = this.bean.clone();
+            } catch (CloneNotSupportedException e) {
+                return;
+            }
             String tvStr = getString(mBinding.tvNext);
             boolean flag = true;
             int p = 0;
@@ -91,8 +98,7 @@ public class ExpendDetailRealFragment extends BaseFragment<FragmentExpendDetailR
 
             // Syncing an actual expense targets the group's preferred budget: detailId is cleared,
             // then taken from a backup entry with planType "0" if one exists, so the editor
-            // creates a new preferred budget when none is found. This mutates the shown bean
-            // itself.
+            // creates a new preferred budget when none is found.
             if (tvStr.equals("同步至首选预算")) {
                 bean.setDetailId(null);
                 bean.setPlanType("0");
